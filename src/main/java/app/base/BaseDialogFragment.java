@@ -1,0 +1,169 @@
+package app.base;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import c.b.k.f_2;
+import c.m.d.k_2;
+import c.m.d.r;
+import c.p.a0;
+import c.p.b0;
+import c.p.d0;
+
+import app.common.util.Logger;
+
+import java.lang.reflect.Field;
+
+public class BaseDialogFragment extends f_2 {
+    public boolean isDialogShowing() {
+        return getDialog() != null && getDialog().isShowing();
+    }
+
+    @Override
+    public void dismiss() {
+        // Calls setDismissing(false) first, then closes the dialog only while it is attached and
+        // visible, so repeated calls do nothing. An IllegalStateException is logged and not
+        // thrown.
+        try {
+            setDismissing(false);
+            if (getFragmentManager() != null && isDialogShowing()) {
+                super.dismiss();
+            }
+        } catch (IllegalStateException e) {
+            Logger.logError("BaseDialogFragment", "", e);
+        }
+    }
+
+    /**
+     * Empty hook. It receives true when showDialog starts and false on dismiss.
+     */
+    public void setDismissing(boolean dismissing) {
+    }
+
+    @Override
+    public void show(k_2 manager, String tag) {
+        try {
+            // The field lookup climbs exactly three superclasses from the runtime class, so it
+            // finds mDismissed and mShownByMe only when the concrete class sits at the matching
+            // depth. Any failure is only printed, and the add below still runs.
+            Field dismissed = getClass().getSuperclass().getSuperclass().getSuperclass().getDeclaredField("mDismissed");
+            Field shown = getClass().getSuperclass().getSuperclass().getSuperclass().getDeclaredField("mShownByMe");
+            dismissed.setAccessible(true);
+            shown.setAccessible(true);
+            // These flags are set before the fragment is added, so the fragment counts as shown
+            // from that point on.
+            dismissed.setBoolean(this, false);
+            shown.setBoolean(this, true);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        r fragmentTransaction = manager.b();
+        fragmentTransaction.a(this, tag);
+        fragmentTransaction.b();
+    }
+
+    public void showDialog(k_2 manager) {
+        try {
+            // The class name is the tag, so each subclass keeps at most one instance per manager.
+            // An earlier fragment found under that name is handled in its own transaction first.
+            if (!isDialogShowing()) {
+                setDismissing(true);
+                Fragment prev = manager.b(this.getClass().getName());
+                if (prev != null) {
+                    r ft = manager.b();
+                    ft.d(prev);
+                    ft.b();
+                }
+                show(manager, this.getClass().getName());
+            }
+        } catch (IllegalStateException e) {
+            Logger.logError("BaseDialogFragment", "", e);
+        }
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new NoListenerDialog(getContext(), getTheme());
+    }
+
+    public static <V extends a0> V getViewModel(d0 provider, Class<V> modelClass) {
+        return new b0(provider).a(modelClass);
+    }
+
+    public DialogInterface.OnDismissListener dismissListener;
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (dismissListener != null) {
+            dismissListener.onDismiss(dialog);
+        }
+    }
+
+    /**
+     * Uses screen coordinates and the measured size, with inclusive edges. Example: origin
+     * (100,200) and size 300x400 accept x from 100 to 400 and y from 200 to 600. A null view
+     * counts as outside.
+     */
+    public final boolean isTouchInside(View contentView, int x, int y) {
+        if (contentView == null) {
+            return false;
+        }
+        int[] location = new int[2];
+        contentView.getLocationOnScreen(location);
+        int dialogLeft = location[0];
+        int dialogTop = location[1];
+        int dialogRight = dialogLeft + contentView.getMeasuredWidth();
+        int dialogBottom = dialogTop + contentView.getMeasuredHeight();
+        if ((y < dialogTop) || (y > dialogBottom) ||
+                (x < dialogLeft) || (x > dialogRight)) {
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public void onStart() {
+        super.onStart();
+
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            // Raw event coordinates match getLocationOnScreen. Every touch is consumed, and a
+            // touch outside the content closes the dialog only when it is cancelable.
+            View decorView = dialog.getWindow().getDecorView();
+            decorView.setOnTouchListener((view, event) -> {
+                int x = (int) event.getRawX();
+                int y = (int) event.getRawY();
+                if (isTouchInside(getView(), x, y)) {
+                    return true;
+                }
+
+                if (isCancelable()) {
+                    dismiss();
+                }
+                return true;
+            });
+
+            dialog.setOnKeyListener((d, keyCode, event) -> {
+                // Back and Escape are always consumed, so a non-cancelable dialog stays open.
+                // Other keys pass through.
+                if (keyCode == KeyEvent.KEYCODE_BACK || keyCode == KeyEvent.KEYCODE_ESCAPE) {
+                    if (isCancelable()) {
+                        dismiss();
+                    }
+
+                    return true;
+                }
+                return false;
+            });
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.fenredor.R;
+import com.fenredor.vo.FavoriteBean;
+
+/**
+ * Base class for inflated binding classes.
+ */
+public abstract class FavoriteItemBinding extends ViewDataBinding {
+  public final ImageView iconImage;
+
+  public FavoriteBean favorite;
+
+  public final TextView titleText;
+
+  /**
+   * Keeps the title and icon views. The public favorite field is not set by the constructor and
+   * stays null until assigned.
+   */
+  public FavoriteItemBinding(Object bindingComponent, View root, int localFieldCount,
+      TextView titleText, ImageView iconImage, ImageView arrowImage) {
+    super(bindingComponent, root, localFieldCount);
+    this.titleText = titleText;
+    this.iconImage = iconImage;
+  }
+
+  public abstract void setFavorite(FavoriteBean favorite);
+
+  //noinspection deprecation
+  public static FavoriteItemBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, c.k.g_2.a());
+  }
+
+  @Deprecated
+  public static FavoriteItemBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot, Object component) {
+    // The result is cast to FavoriteItemBinding, so item_favorite_article_view must produce this
+    // type or a ClassCastException is thrown.
+    return (FavoriteItemBinding) ViewDataBinding.a(inflater, R.layout.item_favorite_article_view, root, attachToRoot, component);
+  }
+
+}

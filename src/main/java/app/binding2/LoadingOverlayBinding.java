@@ -1,0 +1,149 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.ViewBindingAdapters;
+
+import com.fenredor.R;
+
+public class LoadingOverlayBinding extends LoadingFullBinding {
+    public static final j_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public final ConstraintLayout rootLayout;
+    /**
+     * Bits: 1 visible, 2 loading, 4 full rebind; 8/16 and 32/64 record the loading and visible
+     * branches inside c().
+     */
+    public long dirtyFlags;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    public LoadingOverlayBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    public LoadingOverlayBinding(DataBindingComponent _componentBinding, View root, Object[] nls) {
+        // Two views: index 0 the root, index 1 the image.
+        super(_componentBinding, root, 0, (ImageView) nls[1]);
+        this.dirtyFlags = -1L;
+        this.image.setTag(null);
+        this.rootLayout = (ConstraintLayout) nls[0];
+        this.rootLayout.setTag(null);
+        a(root);
+        g();
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        h();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean b(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setVisible(Boolean visible) {
+        this.visible = visible;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        a(25);
+        super.h();
+    }
+
+    @Override
+    public void setLoading(Boolean loading) {
+        this.loading = loading;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        a(20);
+        super.h();
+    }
+
+    @Override
+    public void c() {
+        long dirtyFlags;
+        boolean boolValue;
+        int i;
+        int backgroundColorResId;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        Boolean bool = this.visible;
+        Boolean bool2 = this.loading;
+        // 5 = 4|1: recomputed on a visible change or a full rebind.
+        if ((dirtyFlags & 5) != 0) {
+            boolValue = ViewDataBinding.a(bool);
+            if ((dirtyFlags & 5) != 0) {
+                if (boolValue) {
+                    dirtyFlags |= 64;
+                } else {
+                    dirtyFlags |= 32;
+                }
+            }
+            // The root is VISIBLE (0) when visible is true, otherwise GONE (8).
+            if (boolValue) {
+                i = 0;
+            } else {
+                i = 8;
+            }
+        } else {
+            boolValue = false;
+            i = 0;
+        }
+        // 6 = 4|2: the background is recomputed on a loading change or a full rebind.
+        if ((dirtyFlags & 6) != 0) {
+            boolean isLoading = ViewDataBinding.a(bool2);
+            if ((dirtyFlags & 6) != 0) {
+                if (isLoading) {
+                    dirtyFlags |= 16;
+                } else {
+                    dirtyFlags |= 8;
+                }
+            }
+            // Transparent background while loading, white otherwise.
+            if (isLoading) {
+                backgroundColorResId = ViewDataBinding.a(this.rootLayout, R.color.transparent);
+            } else {
+                backgroundColorResId = ViewDataBinding.a(this.rootLayout, R.color.white);
+            }
+        } else {
+            // This default is never applied, since the background is written under the same mask.
+            backgroundColorResId = 0;
+        }
+        if ((dirtyFlags & 5) != 0) {
+            // The animation and the root visibility change together, both driven by visible.
+            ViewBindingAdapters.setLoadingAnimation(this.image, boolValue, ViewDataBinding.a(this.image, R.color.color_666666));
+            this.rootLayout.setVisibility(i);
+        }
+        if ((dirtyFlags & 6) != 0) {
+            c.k.p.e_2.a(this.rootLayout, c.k.p.b_2.a(backgroundColorResId));
+        }
+    }
+}

@@ -1,0 +1,264 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import com.fenredor.R;
+
+import app.binding.ViewBindingAdapters;
+import app.search.products.SearchProductsViewModel;
+
+public class MainLayoutBindingImpl extends MainLayoutBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.j_2 sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Six binding slots. Slot 0 is the root, which holds the three includes in slots 1 to 3.
+        sIncludes = new ViewDataBinding.j_2(6);
+        sIncludes.a(0, new String[] {"toolbar", "loading_full", "loading_full_fail"},
+            new int[] {1, 2, 3},
+            new int[] {R.layout.toolbar, R.layout.loading_full, R.layout.loading_full_fail});
+        // Slots 4 and 5 hold the tab layout and view pager, found by id; all six indexes must stay
+        // in step with the constructor casts.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tab_layout, 4);
+        sViewsWithIds.put(R.id.view_pager, 5);
+    }
+    // views
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final LoadingFullBinding loadingFull;
+    @NonNull
+    public final LoadingFullFailBinding loadingFullFail;
+
+    public MainLayoutBindingImpl(@Nullable c.k.f_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    public MainLayoutBindingImpl(c.k.f_2 bindingComponent, View root, Object[] bindings) {
+        // The 4 sets how many local field ids b() can receive; b() handles ids 0 through 3.
+        super(bindingComponent, root, 4
+            , (com.google.android.material.tabs.TabLayout) bindings[4]
+            , (app.binding2.ToolbarBinding) bindings[1]
+            , (androidx.viewpager.widget.ViewPager) bindings[5]
+            );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.loadingFull = (app.binding2.LoadingFullBinding) bindings[2];
+        a(this.loadingFull);
+        this.loadingFullFail = (app.binding2.LoadingFullFailBinding) bindings[3];
+        a(this.loadingFullFail);
+        a(root);
+        g();
+    }
+
+    @Override
+    public void g() {
+        synchronized(this) {
+                mDirtyFlags = 0x20L;
+        }
+        toolbar.g();
+        loadingFull.g();
+        loadingFullFail.g();
+        h();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbar.f()) {
+            return true;
+        }
+        if (loadingFull.f()) {
+            return true;
+        }
+        if (loadingFullFail.f()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean b(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeLoading((LiveData<Boolean>) object, fieldId);
+            case 1 :
+                return onChangeToolbar((app.binding2.ToolbarBinding) object, fieldId);
+            case 2 :
+                return onChangeTitle((LiveData<String>) object, fieldId);
+            case 3 :
+                return onChangeStatus((LiveData<Integer>) object, fieldId);
+        }
+        return false;
+    }
+    public final boolean onChangeLoading(LiveData<Boolean> Loading, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeToolbar(app.binding2.ToolbarBinding Toolbar, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeTitle(LiveData<String> Title, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeStatus(LiveData<Integer> Status, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void a(c.p.o lifecycleOwner) {
+        super.a(lifecycleOwner);
+        toolbar.a(lifecycleOwner);
+        loadingFull.a(lifecycleOwner);
+        loadingFullFail.a(lifecycleOwner);
+    }
+
+    @Override
+    public void setViewModel(@Nullable SearchProductsViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        a(40);
+        super.h();
+    }
+
+    @Override
+    public void c() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String AndroidTitleJava = null;
+        java.lang.Boolean AndroidLoadingJava = null;
+        LiveData<String> viewModelTagNameData = null;
+        LiveData<Boolean> viewModelLoading = null;
+        LiveData<Integer> viewModelSelectedIndexData = null;
+        boolean viewModelSelectedIndexDataEquals1Boolean0 = false;
+        SearchProductsViewModel viewModel = mViewModel;
+
+        // 0x3d is the union of the three read masks below. A bare 0x2 toolbar change matches none
+        // of them and reads nothing.
+        if ((dirtyFlags & 0x3dL) != 0) {
+
+
+            // 0x31 is loading (0x1), view model (0x10) or the g() bit (0x20). For example, 0x10
+            // alone still matches.
+            if (((dirtyFlags & 0x31L) != 0)) {
+
+                if (viewModel != null) {
+                    // read viewModel.loading
+                    viewModelLoading = viewModel.getLoading();
+                }
+                a(0, viewModelLoading);
+
+
+                if (viewModelLoading != null) {
+                    // read viewModel.loading.getValue()
+                    AndroidLoadingJava = viewModelLoading.getValue();
+                }
+            }
+            if (((dirtyFlags & 0x34L) != 0)) {
+
+                if (viewModel != null) {
+                    // read viewModel.tagNameData
+                    viewModelTagNameData = viewModel.getTagNameData();
+                }
+                a(2, viewModelTagNameData);
+
+
+                if (viewModelTagNameData != null) {
+                    // read viewModel.tagNameData.getValue()
+                    AndroidTitleJava = viewModelTagNameData.getValue();
+                }
+            }
+            // With no view model, the LiveData stays null and the action stays hidden, because the
+            // flag keeps its false default.
+            if (((dirtyFlags & 0x38L) != 0)) {
+
+                if (viewModel != null) {
+                    // read viewModel.selectedIndexData
+                    viewModelSelectedIndexData = viewModel.getSelectedIndexData();
+                }
+                a(3, viewModelSelectedIndexData);
+
+
+                if (viewModelSelectedIndexData != null) {
+                    // read viewModel.selectedIndexData.getValue()
+                    java.lang.Integer viewModelSelectedIndexDataGetValue = viewModelSelectedIndexData.getValue();
+
+
+                    // read viewModel.selectedIndexData.getValue() == 1
+                    viewModelSelectedIndexDataEquals1Boolean0 = ViewDataBinding.a(viewModelSelectedIndexDataGetValue) == 1;
+                }
+            }
+        }
+        if ((dirtyFlags & 0x31L) != 0) {
+
+            this.loadingFull.setVisible(AndroidLoadingJava);
+        }
+        if ((dirtyFlags & 0x30L) != 0) {
+
+            this.loadingFullFail.setActionHandler(viewModel);
+        }
+        // Constant styling is applied only on passes where g() set 0x20, not when the view model
+        // or data changes.
+        if ((dirtyFlags & 0x20L) != 0) {
+
+            this.toolbar.setBackIcon(Integer.valueOf(R.mipmap.ic_back_white));
+            ViewBindingAdapters.setBackgroundColor(this.toolbar.b(), ViewDataBinding.a(b(), R.color.color_b67659));
+            this.toolbar.setTitleColor("#ffffff");
+        }
+        if ((dirtyFlags & 0x34L) != 0) {
+
+            this.toolbar.setTitle(AndroidTitleJava);
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+
+            this.toolbar.setActionVisible(Boolean.valueOf(viewModelSelectedIndexDataEquals1Boolean0));
+        }
+        // Each include is handed to d() after its values are set.
+        ViewDataBinding.d(this.toolbar);
+        ViewDataBinding.d(this.loadingFull);
+        ViewDataBinding.d(this.loadingFullFail);
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

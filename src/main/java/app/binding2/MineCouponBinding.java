@@ -1,0 +1,183 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.fenredor.R;
+
+import app.base.BaseViewModel;
+import app.coupon.CouponViewModel;
+
+public class MineCouponBinding extends TabPagerBinding {
+
+    public static final ViewDataBinding.j_2 includedLayouts = new ViewDataBinding.j_2(6);
+    public static final SparseIntArray viewIdsMap;
+    public long dirtyFlags = -1L;
+    public final ConstraintLayout rootLayout;
+    public final LoadingFullBinding loadingFullBinding;
+    public final LoadingFailBinding loadingFailBinding;
+
+    static {
+        // These slot numbers must match the constructor casts: 1 toolbar, 2 and 3 loading views.
+        // Slots 4 and 5 are the tab layout and pager.
+        includedLayouts.a(0, new String[]{"toolbar", "loading_full", "loading_full_fail"}, new int[]{1, 2, 3},
+                new int[]{R.layout.toolbar, R.layout.loading_full, R.layout.loading_full_fail});
+        viewIdsMap = new SparseIntArray();
+        viewIdsMap.put(R.id.tab_layout, 4);
+        viewIdsMap.put(R.id.view_pager, 5);
+    }
+
+    public MineCouponBinding(c.k.f_2 component, View root) {
+        this(component, root, ViewDataBinding.a(component, root, 6, includedLayouts, viewIdsMap));
+    }
+
+    public MineCouponBinding(c.k.f_2 component, View root, Object[] obj) {
+        // 2 covers local field ids 0 (loading LiveData) and 1 (toolbar) handled in b().
+        super(component, root, 2
+                , (TabLayout) obj[4]
+                , (ToolbarBinding) obj[1]
+                , (ViewPager) obj[5]
+        );
+        this.rootLayout = (ConstraintLayout) obj[0];
+        this.rootLayout.setTag(null);
+        this.loadingFullBinding = (LoadingFullBinding) obj[2];
+        a(this.loadingFullBinding);
+        this.loadingFailBinding = (LoadingFailBinding) obj[3];
+        a(this.loadingFailBinding);
+        a(root);
+        g();
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            // This assigns rather than ORs, so it replaces -1L with the one bit that every mask in
+            // c() includes.
+            dirtyFlags = 0x8L;
+        }
+        this.toolbarBinding.g();
+        this.loadingFullBinding.g();
+        this.loadingFailBinding.g();
+        h();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (toolbarBinding.f()) {
+            return true;
+        }
+        if (loadingFullBinding.f()) {
+            return true;
+        }
+        if (loadingFailBinding.f()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(CouponViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x4L;
+        }
+        a(40);
+        super.h();
+    }
+
+    @Override
+    public void a(c.p.o lifecycleOwner) {
+        super.a(lifecycleOwner);
+        toolbarBinding.a(lifecycleOwner);
+        loadingFullBinding.a(lifecycleOwner);
+        loadingFailBinding.a(lifecycleOwner);
+    }
+
+    @Override
+    public boolean b(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeLoading((LiveData<Boolean>) object, fieldId);
+            case 1 :
+                return onChangeToolbar((ToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    public final boolean onChangeLoading(LiveData<Boolean> viewModelLoading, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeToolbar(ToolbarBinding toolbar, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x2L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void c() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        // Only getLoading() is called on it, so the base type is enough here.
+        BaseViewModel viewModel = this.viewModel;
+        Boolean loading = null;
+        // 0xd = 0x8|0x4|0x1, so loading is re-read on a full rebind, a new view model or a change
+        // of slot 0.
+        long loadingDirty = 0xdL & dirtyFlags;
+
+        if (loadingDirty != 0L) {
+            LiveData<Boolean> loadingData;
+            if (viewModel != null) {
+                loadingData = viewModel.getLoading();
+            } else {
+                loadingData = null;
+            }
+            a(0, loadingData);
+            if (loadingData != null) {
+                loading = loadingData.getValue();
+            }
+        }
+        if (loadingDirty != 0L) {
+            // loading stays null when the view model or its LiveData is null. It is passed on as a
+            // Boolean, unlike the boolean used in CouponListBinding.
+            loadingFullBinding.setLoading(loading);
+        }
+        // 0xc = 0x8|0x4, so a loading change on its own does not re-bind the fail view.
+        if ((0xcL & dirtyFlags) != 0L) {
+            loadingFailBinding.setViewModel(viewModel);
+        }
+        // 0x8 is set only by g(), so the title and menu flag are pushed once per full rebind.
+        if ((dirtyFlags & 0x8L) != 0L) {
+            toolbarBinding.setTitle(b().getResources().getString(R.string.mine_coupon_list));
+            toolbarBinding.setShowMenu(Boolean.valueOf(false));
+        }
+
+        ViewDataBinding.d(this.toolbarBinding);
+        ViewDataBinding.d(this.loadingFullBinding);
+        ViewDataBinding.d(this.loadingFailBinding);
+    }
+}

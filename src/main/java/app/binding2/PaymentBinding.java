@@ -1,0 +1,284 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ViewBindingAdapters;
+import app.pay2.PayCompleteViewModel;
+
+import com.fenredor.R;
+
+import java.util.List;
+
+public class PaymentBinding extends RecyclerViewBinding {
+    public static final ViewDataBinding.j_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public final ConstraintLayout rootLayout;
+    public final LoadingFullBinding loadingFull;
+    public final LoadingFullFailBinding loadingFullFail;
+    /**
+     * Bits: 1 enabled, 2 toolbar, 4 items, 8 visible, 16 view model, 32 full rebind; 64 and 128
+     * are set only inside c() to record the enabled branch.
+     */
+    public long dirtyFlags;
+
+    static {
+        sIncludes = new ViewDataBinding.j_2(5);
+        sIncludes.a(0, new String[]{"toolbar", "loading_full", "loading_full_fail"}, new int[]{2, 3, 4}, new int[]{R.layout.toolbar, R.layout.loading_full, R.layout.loading_full_fail});
+        sViewsWithIds = null;
+    }
+
+    public PaymentBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    public PaymentBinding(DataBindingComponent _componentBinding, View root, Object[] nls) {
+        // nls by index: 0 root, 1 recycler view, 2 toolbar, 3 loading_full, 4 loading_full_fail;
+        // the count 5 above must cover these. Local field count 4 matches the cases in b().
+        super(_componentBinding, root, 4, (RecyclerView) nls[1], (ToolbarBinding) nls[2]);
+        this.dirtyFlags = -1L;
+        this.rootLayout = (ConstraintLayout) nls[0];
+        this.rootLayout.setTag(null);
+        LoadingFullBinding loadingFullBinding = (LoadingFullBinding) nls[3];
+        this.loadingFull = loadingFullBinding;
+        a(this.loadingFull);
+        this.loadingFullFail = (LoadingFullFailBinding) nls[4];
+        a(this.loadingFullFail);
+        this.recyclerView.setTag(null);
+        a(root);
+        g();
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            this.dirtyFlags = 32L;
+        }
+        this.toolbar.g();
+        this.loadingFull.g();
+        this.loadingFullFail.g();
+        h();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (this.toolbar.f()) {
+            return true;
+        }
+        if (this.loadingFull.f()) {
+            return true;
+        }
+        if (this.loadingFullFail.f()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void a(LifecycleOwner lifecycleOwner) {
+        super.a(lifecycleOwner);
+        this.toolbar.a(lifecycleOwner);
+        this.loadingFull.a(lifecycleOwner);
+        this.loadingFullFail.a(lifecycleOwner);
+    }
+
+    @Override
+    public boolean b(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModelEnabled((LiveData) object, fieldId);
+            case 1:
+                return onChangeToolbar((ToolbarBinding) object, fieldId);
+            case 2:
+                return onChangeViewModelItems((LiveData) object, fieldId);
+            case 3:
+                return onChangeViewModelVisible((LiveData) object, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    private boolean onChangeViewModelEnabled(LiveData<Boolean> liveData, int fieldId) {
+        // Only fieldId 0 marks the field dirty; other ids return false and leave the flags alone.
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        return true;
+    }
+
+    private boolean onChangeToolbar(ToolbarBinding toolbarBinding, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewModelItems(LiveData<List<Object>> liveData, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 4L;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewModelVisible(LiveData<Boolean> liveData, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 8L;
+        }
+        return true;
+    }
+
+    @Override
+    public void setViewModel(PayCompleteViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 16L;
+        }
+        a(40);
+        super.h();
+    }
+
+    @Override
+    public void c() {
+        long dirtyFlags;
+        boolean enabled;
+        boolean completeNotShowing;
+        Boolean observableBoolean;
+        LiveData liveData;
+        List list;
+        LiveData liveData2;
+        LiveData liveData3;
+        LiveData liveData4;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        PayCompleteViewModel payCompleteViewModel = this.viewModel;
+        // 61 = 32|16|8|4|1: any input to enabled, items or visible.
+        if ((dirtyFlags & 61) != 0) {
+            long j;
+            // 57 = 32|16|8|1: enabled is recomputed even when only visible changed, because the
+            // loading view's visibility combines both.
+            if ((dirtyFlags & 57) != 0) {
+                if (payCompleteViewModel != null) {
+                    liveData = payCompleteViewModel.getEnabledLive();
+                } else {
+                    liveData = null;
+                }
+                a(0, liveData);
+                enabled = ViewDataBinding.a(liveData != null ? (Boolean) liveData.getValue() : null);
+                if ((dirtyFlags & 57) != 0) {
+                    // 128 marks enabled true and 64 marks it false; only 64 is tested below, to
+                    // read visible.
+                    if (enabled) {
+                        j = dirtyFlags | 128;
+                    } else {
+                        j = dirtyFlags | 64;
+                    }
+                    dirtyFlags = j;
+                }
+            } else {
+                enabled = false;
+            }
+            if ((dirtyFlags & 52) != 0) {
+                if (payCompleteViewModel != null) {
+                    liveData2 = payCompleteViewModel.getResultItems();
+                } else {
+                    liveData2 = null;
+                }
+                a(2, liveData2);
+                if (liveData2 != null) {
+                    list = (List) liveData2.getValue();
+                } else {
+                    list = null;
+                }
+            } else {
+                list = null;
+            }
+            if ((dirtyFlags & 56) != 0) {
+                if (payCompleteViewModel != null) {
+                    liveData3 = payCompleteViewModel.getVisibleLive();
+                } else {
+                    liveData3 = null;
+                }
+                a(3, liveData3);
+                // Kept as a nullable Boolean, since setLoading receives it unchanged.
+                observableBoolean = liveData3 != null ? (Boolean) liveData3.getValue() : null;
+            } else {
+                observableBoolean = null;
+            }
+        } else {
+            enabled = false;
+            list = null;
+            observableBoolean = null;
+        }
+        // Only read when "enabled" is false: the loading view then follows the visible flag.
+        if ((dirtyFlags & 64) != 0) {
+            if (payCompleteViewModel != null) {
+                liveData4 = payCompleteViewModel.getVisibleLive();
+            } else {
+                liveData4 = null;
+            }
+            // Slot 3 again, the same visible LiveData observed above.
+            a(3, liveData4);
+            if (liveData4 != null) {
+                observableBoolean = (Boolean) liveData4.getValue();
+            }
+            completeNotShowing = ViewDataBinding.a(observableBoolean);
+        } else {
+            completeNotShowing = false;
+        }
+        // Visible is true whenever enabled is true, otherwise it follows visible. Example: enabled
+        // false and visible true gives true; both false gives false.
+        if ((dirtyFlags & 57) != 0) {
+            if (enabled) {
+                completeNotShowing = true;
+            }
+        } else {
+            completeNotShowing = false;
+        }
+        if ((dirtyFlags & 56) != 0) {
+            this.loadingFull.setLoading(observableBoolean);
+        }
+        if ((dirtyFlags & 57) != 0) {
+            this.loadingFull.setVisible(Boolean.valueOf(completeNotShowing));
+        }
+        if ((dirtyFlags & 48) != 0) {
+            this.loadingFullFail.setActionHandler(payCompleteViewModel);
+        }
+        if ((dirtyFlags & 52) != 0) {
+            ViewBindingAdapters.setRecyclerData(this.recyclerView, list);
+        }
+        // The constant toolbar values are written only on a full rebind.
+        if ((dirtyFlags & 32) != 0) {
+            this.toolbar.setHint("支付");
+            this.toolbar.setChecked(Boolean.valueOf(false));
+        }
+        ViewDataBinding.d(this.toolbar);
+        ViewDataBinding.d(this.loadingFull);
+        ViewDataBinding.d(this.loadingFullFail);
+    }
+}

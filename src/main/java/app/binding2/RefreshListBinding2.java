@@ -1,0 +1,32 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.search.products.SearchProductsViewModel;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds the included top bar and the refresh and list views; subclasses implement setViewModel and
+ * bind from viewModel.
+ */
+public abstract class RefreshListBinding2 extends ViewDataBinding {
+    public final EmptyViewBinding topBar;
+    public final SmartRefreshLayout refreshLayout;
+    public final RecyclerView recyclerView;
+
+    public SearchProductsViewModel viewModel;
+
+    public RefreshListBinding2(Object _bindingComponent, View _root, int _localFieldCount, EmptyViewBinding topBar, SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.topBar = topBar;
+        a(this.topBar);
+        this.refreshLayout = refreshLayout;
+        this.recyclerView = recyclerView;
+    }
+
+    public abstract void setViewModel(SearchProductsViewModel viewModel);
+}

@@ -1,0 +1,324 @@
+package app.binding2;
+
+import android.content.res.Resources;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import com.fenredor.R;
+import com.fenredor.vo.VersionResult;
+
+import app.binding.ViewBindingAdapters;
+import app.dialog.VersionViewModel;
+
+public class UpdateVersionDialogBindingImpl extends UpdateVersionDialogBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.j_2 sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // No includes here. Slots 1 to 7 come from the layout itself; slots 8 to 10 are found by
+        // id, for 11 slots in total.
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_cancel, 8);
+        sViewsWithIds.put(R.id.tv_progress_title, 9);
+        sViewsWithIds.put(R.id.gp_not_force, 10);
+    }
+    // views
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final Group notForceGroup2;
+
+    public UpdateVersionDialogBindingImpl(@Nullable c.k.f_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    public UpdateVersionDialogBindingImpl(c.k.f_2 bindingComponent, View root, Object[] bindings) {
+        // Casts must match the base argument order. Slot 9 (tv_progress_title) goes to the
+        // unstored textView3 parameter.
+        super(bindingComponent, root, 4
+            , (androidx.constraintlayout.widget.Group) bindings[10]
+            , (android.widget.ProgressBar) bindings[5]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        // Slot 7 is a different group from the notForceGroup field, which is slot 10. Only this
+        // slot 7 group is shown or hidden by loading.
+        this.notForceGroup2 = (androidx.constraintlayout.widget.Group) bindings[7];
+        this.notForceGroup2.setTag(null);
+        this.progressBar.setTag(null);
+        this.installButton.setTag(null);
+        this.installButtonAlt.setTag(null);
+        this.progressText.setTag(null);
+        this.titleText.setTag(null);
+        this.upgradeInfoText.setTag(null);
+        a(root);
+        g();
+    }
+
+    @Override
+    public void g() {
+        synchronized(this) {
+                mDirtyFlags = 0x20L;
+        }
+        h();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean b(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeProgress((c.p.s<java.lang.Integer>) object, fieldId);
+            case 1 :
+                return onChangeVersionResult((c.p.s<com.fenredor.vo.VersionResult>) object, fieldId);
+            case 2 :
+                return onChangeInstalled((c.p.s<java.lang.Boolean>) object, fieldId);
+            case 3 :
+                return onChangeDownloading((c.p.s<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    public final boolean onChangeProgress(c.p.s<java.lang.Integer> Progress, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeVersionResult(c.p.s<com.fenredor.vo.VersionResult> VersionResult, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeInstalled(c.p.s<java.lang.Boolean> Installed, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeDownloading(c.p.s<java.lang.Boolean> Downloading, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable VersionViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        a(40);
+        super.h();
+    }
+
+    @Override
+    public void c() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String ViewModelRetryCountDataJavaLangStringValue = null;
+        int AndroidSafeUnboxViewModelRetryCountData = 0;
+        LiveData<java.lang.Integer> ViewModelRetryCountData = null;
+        java.lang.String ViewModelVersionDataConfigUpgradeInfo = null;
+        boolean AndroidSafeUnboxViewModelNetworkError = false;
+        LiveData<VersionResult> ViewModelVersionData = null;
+        LiveData<java.lang.Boolean> ViewModelNetworkError = null;
+        int AndroidDownloadingIntVisibleGONEJava = 0;
+        java.lang.String installButtonText = null;
+        java.lang.String installButtonAltText = null;
+        boolean AndroidDownloading = false;
+        LiveData<java.lang.Boolean> ViewModelLoading = null;
+        java.lang.String ViewModelVersionDataConfigTitle = null;
+        VersionViewModel viewModel = mViewModel;
+        VersionResult AndroidVersionJava = null;
+        VersionResult.ConfigBean ViewModelVersionDataConfig = null;
+
+        if ((dirtyFlags & 0x3fL) != 0) {
+
+
+            // The retry count drives both the progress bar and its label. With no view model it
+            // stays 0, giving progress 0 and "0%"; 42 gives "42%".
+            if (((dirtyFlags & 0x31L) != 0)) {
+
+                if (viewModel != null) {
+                    // read viewModel.retryCount
+                    ViewModelRetryCountData = viewModel.getRetryCount();
+                }
+                a(0, ViewModelRetryCountData);
+
+
+                if (ViewModelRetryCountData != null) {
+                    // read safeUnbox(viewModel.retryCount.getValue())
+                    AndroidSafeUnboxViewModelRetryCountData = ViewDataBinding.a(ViewModelRetryCountData.getValue());
+                }
+
+
+                // read String.valueOf(safeUnbox(viewModel.retryCount.getValue()))
+                ViewModelRetryCountDataJavaLangStringValue = java.lang.String.valueOf(AndroidSafeUnboxViewModelRetryCountData);
+                // read (String.valueOf(safeUnbox(viewModel.retryCount.getValue()))) + ("%")
+                ViewModelRetryCountDataJavaLangStringValue = (ViewModelRetryCountDataJavaLangStringValue) + ("%");
+            }
+            if (((dirtyFlags & 0x32L) != 0)) {
+
+                if (viewModel != null) {
+                    // read viewModel.version
+                    ViewModelVersionData = viewModel.getVersion();
+                }
+                a(1, ViewModelVersionData);
+
+
+                if (ViewModelVersionData != null) {
+                    // read viewModel.version.getValue()
+                    AndroidVersionJava = ViewModelVersionData.getValue();
+                }
+                // Any null link in the chain (view model, LiveData, value or config) leaves both
+                // title and upgrade info null when they are set on the views.
+                if (AndroidVersionJava != null) {
+                    // read viewModel.version.getValue().getConfig()
+                    ViewModelVersionDataConfig = AndroidVersionJava.getConfig();
+                }
+                if (ViewModelVersionDataConfig != null) {
+                    // read viewModel.version.getValue().getConfig().getUpgradeInfo()
+                    ViewModelVersionDataConfigUpgradeInfo = ViewModelVersionDataConfig.getUpgradeInfo();
+                    // read viewModel.version.getValue().getConfig().getTitle()
+                    ViewModelVersionDataConfigTitle = ViewModelVersionDataConfig.getTitle();
+                }
+            }
+            // Both install buttons always get the same text: main_install when networkError is
+            // true, otherwise main_update.
+            if (((dirtyFlags & 0x34L) != 0)) {
+
+                if (viewModel != null) {
+                    // read viewModel.networkError
+                    ViewModelNetworkError = viewModel.getNetworkError();
+                }
+                a(2, ViewModelNetworkError);
+
+
+                if (ViewModelNetworkError != null) {
+                    // read viewModel.networkError.getValue()
+                    java.lang.Boolean ViewModelNetworkErrorGetValue = ViewModelNetworkError.getValue();
+
+                    // read safeUnbox(viewModel.networkError.getValue())
+                    AndroidSafeUnboxViewModelNetworkError = ViewDataBinding.a(ViewModelNetworkErrorGetValue);
+                }
+                if((dirtyFlags & 0x34L) != 0) {
+                    if(AndroidSafeUnboxViewModelNetworkError) {
+                            dirtyFlags |= 0x80L;
+                            dirtyFlags |= 0x800L;
+                    }
+                    else {
+                            dirtyFlags |= 0x40L;
+                            dirtyFlags |= 0x400L;
+                    }
+                }
+                // read safeUnbox(viewModel.networkError.getValue()) ? @string/main_install : @string/main_update
+                Resources installButtonResources = installButton.getResources();
+                // Each button reads the string from its own resources.
+                installButtonText = (AndroidSafeUnboxViewModelNetworkError) ? (installButtonResources.getString(R.string.main_install)) : (installButtonResources.getString(R.string.main_update));
+                // read safeUnbox(viewModel.networkError.getValue()) ? @string/main_install : @string/main_update
+                installButtonAltText = (AndroidSafeUnboxViewModelNetworkError) ? (installButtonAlt.getResources().getString(R.string.main_install)) : (installButtonAlt.getResources().getString(R.string.main_update));
+            }
+            // Loading true shows the slot 7 group, and anything else hides it with GONE rather
+            // than INVISIBLE, so it takes no space.
+            if (((dirtyFlags & 0x38L) != 0)) {
+
+                if (viewModel != null) {
+                    // read viewModel.loading
+                    ViewModelLoading = viewModel.getLoading();
+                }
+                a(3, ViewModelLoading);
+
+
+                if (ViewModelLoading != null) {
+                    // read viewModel.loading.getValue()
+                    java.lang.Boolean ViewModelLoadingGetValue = ViewModelLoading.getValue();
+
+                    // read safeUnbox(viewModel.loading.getValue())
+                    AndroidDownloading = ViewDataBinding.a(ViewModelLoadingGetValue);
+                }
+                if((dirtyFlags & 0x38L) != 0) {
+                    if(AndroidDownloading) {
+                            dirtyFlags |= 0x200L;
+                    }
+                    else {
+                            dirtyFlags |= 0x100L;
+                    }
+                }
+
+
+                // read safeUnbox(viewModel.loading.getValue()) ? View.VISIBLE : View.GONE
+                AndroidDownloadingIntVisibleGONEJava = ((AndroidDownloading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            }
+        }
+        // The visibility value is only computed under the same 0x38 mask, so it is never applied
+        // with its default of 0.
+        if ((dirtyFlags & 0x38L) != 0) {
+
+            this.notForceGroup2.setVisibility(AndroidDownloadingIntVisibleGONEJava);
+        }
+        if ((dirtyFlags & 0x31L) != 0) {
+
+            this.progressBar.setProgress(AndroidSafeUnboxViewModelRetryCountData);
+            c.k.p.d_2.a(this.progressText, ViewModelRetryCountDataJavaLangStringValue);
+        }
+        // Progress colours never change with data; they are applied only on a g() pass.
+        if ((dirtyFlags & 0x20L) != 0) {
+
+            ViewBindingAdapters.setProgressColors(this.progressBar, ViewDataBinding.a(progressBar, R.color.color_d8d8d8), ViewDataBinding.a(progressBar, R.color.color_cb3333));
+        }
+        if ((dirtyFlags & 0x34L) != 0) {
+
+            c.k.p.d_2.a(this.installButton, installButtonText);
+            c.k.p.d_2.a(this.installButtonAlt, installButtonAltText);
+        }
+        if ((dirtyFlags & 0x32L) != 0) {
+
+            c.k.p.d_2.a(this.titleText, ViewModelVersionDataConfigTitle);
+            c.k.p.d_2.a(this.upgradeInfoText, ViewModelVersionDataConfigUpgradeInfo);
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

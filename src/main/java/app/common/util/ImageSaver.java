@@ -1,0 +1,107 @@
+package app.common.util;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.text.TextUtils;
+import android.util.Base64;
+
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
+import com.fenredor.R;
+
+import app.AppExecutors;
+
+import d.c.a.c_2;
+import d.c.a.s.l.g_2;
+import d.c.a.s.m.b_2;
+
+public class ImageSaver {
+    /**
+     * An empty url fails at once, before any permission prompt.
+     */
+    public static void saveImage(String url) {
+        if (TextUtils.isEmpty(url)) {
+            ToastUtils.showShort(R.string.save_fail);
+            return;
+        }
+
+        PermissionHelper.requestStoragePermissions(new PermissionUtils.SimpleCallback() {
+            @Override
+            public void onDenied() {
+                ToastUtils.showShort(R.string.permission_storage);
+            }
+
+            @Override public void onGranted() {
+                c_2.d(Utils.getApp()).e().a(url).a(new g_2<Bitmap>() {
+                    @Override
+                    public void a(Bitmap resource, b_2<? super Bitmap> transition) {
+                        // Gallery writing runs on the io executor, off the thread that delivered
+                        // the bitmap.
+                        AppExecutors.getInstance().ioExecutor().execute(() -> {
+                            if (resource == null) {
+                                ToastUtils.showShort(R.string.save_fail);
+                                return;
+                            }
+                            // The name is "acme_" plus the current milliseconds, so saves within
+                            // the same millisecond share a name.
+                            MediaSaver.saveBitmapToGallery(
+                                    resource,
+                                    "acme_" + System.currentTimeMillis()
+                            );
+                            ToastUtils.showShort(R.string.save_success);
+                        });
+                    }
+                });
+            }
+        });
+    }
+
+    /**
+     * An empty string fails at once, before any permission prompt.
+     */
+    public static void saveBase64Image(String base64String) {
+        if (TextUtils.isEmpty(base64String)) {
+            ToastUtils.showShort(R.string.save_fail);
+            return;
+        }
+
+        PermissionHelper.requestStoragePermissions(new PermissionUtils.SimpleCallback() {
+            @Override public void onDenied() {
+                ToastUtils.showShort(R.string.permission_storage);
+            }
+
+            @Override
+            public void onGranted() {
+                // Decoding a large base64 string and writing it both happen on the io executor.
+                AppExecutors.getInstance().ioExecutor().execute(() -> {
+                    Bitmap bitmap = decodeBase64(base64String);
+                    if (bitmap == null) {
+                        ToastUtils.showShort(R.string.save_fail);
+                        return;
+                    }
+                    MediaSaver.saveBitmapToGallery(
+                            bitmap,
+                            "acme_" + System.currentTimeMillis()
+                    );
+                    ToastUtils.showShort(R.string.save_success);
+                });
+            }
+        });
+    }
+
+    /**
+     * Returns null when decoding fails. Any exception from bad base64 or a null string is caught,
+     * and bytes that are not an image give a null bitmap.
+     */
+    public static Bitmap decodeBase64(String base64String) {
+        Bitmap bitmap = null;
+        try {
+            byte[] bytes = Base64.decode(base64String, Base64.DEFAULT);
+            bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return bitmap;
+    }
+}

@@ -1,0 +1,26 @@
+package app.common.util;
+
+import android.graphics.drawable.Drawable;
+
+import c.h.e.a;
+
+import com.blankj.utilcode.util.Utils;
+
+public class ResourceUtils2 {
+    public static int getColor(int id) {
+        return a.a(Utils.getApp(), id);
+    }
+
+    public static Drawable getDrawable(int drawableId) {
+        return a.c(Utils.getApp(), drawableId);
+    }
+
+    /**
+     * Resolved against the application, so it needs no activity but ignores activity-level
+     * overrides.
+     */
+    public static String getString2(int stringId) {
+        return Utils.getApp().getString(stringId);
+    }
+
+}

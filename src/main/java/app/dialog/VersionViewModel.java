@@ -1,0 +1,93 @@
+package app.dialog;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.network.RespCallback;
+import app.repository.ShopRepository;
+
+import com.fenredor.vo.VersionResult;
+
+/**
+ * Holds update-check state. Only checkVersion() changes the flags here. The others keep their
+ * initial values.
+ */
+public final class VersionViewModel extends ViewModel {
+
+    public MutableLiveData<Boolean> checkVersion;
+    public MutableLiveData<Integer> retryCount;
+    public MutableLiveData<Boolean> networkError;
+    public MutableLiveData<Boolean> updateAvailable;
+    public MutableLiveData<Boolean> dialogVisible;
+
+    /**
+     * 版本信息。
+     */
+    public MutableLiveData<VersionResult> version;
+
+    public VersionViewModel() {
+        retryCount = new MutableLiveData<>(0);
+        checkVersion = new MutableLiveData<>(false);
+        networkError = new MutableLiveData<>(false);
+        updateAvailable = new MutableLiveData<>(false);
+        dialogVisible = new MutableLiveData<>(false);
+        version = new MutableLiveData<>();
+    }
+
+    /**
+     * 检查版本更新。
+     */
+    public final void checkVersion() {
+        final ShopRepository shop = ShopRepository.Companion.getInstance();
+        shop.checkVersion(new RespCallback<VersionResult>() {
+            @Override
+            public void onSuccess(VersionResult v) {
+                // A null result is treated like an error: nothing is stored in version and the
+                // dialog flag is raised.
+                if (v == null) {
+                    dialogVisible.setValue(true);
+                    return;
+                }
+                version.setValue(v);
+                // Type 1 means an update exists. Then updateAvailable is true and dialogVisible is
+                // false; otherwise it is the reverse.
+                boolean hasFound = v.getType() == 1;
+                updateAvailable.setValue(hasFound);
+                dialogVisible.setValue(!hasFound);
+            }
+
+            @Override
+            public void onError(VersionResult data, int code, String message) {
+                // Only dialogVisible changes on error. version keeps any earlier value.
+                dialogVisible.setValue(true);
+            }
+        });
+    }
+
+    public final MutableLiveData<Boolean> getNetworkError() {
+        return networkError;
+    }
+
+    /**
+     * Exposes the checkVersion field under the name getLoading.
+     */
+    public final MutableLiveData<Boolean> getLoading() {
+        return checkVersion;
+    }
+
+    public final MutableLiveData<Integer> getRetryCount() {
+        return retryCount;
+    }
+
+    public final MutableLiveData<Boolean> getUpdateAvailable() {
+        return updateAvailable;
+    }
+
+    public final MutableLiveData<Boolean> getDialogVisible() {
+        return dialogVisible;
+    }
+
+    public final MutableLiveData<VersionResult> getVersion() {
+        return version;
+    }
+}

@@ -1,0 +1,53 @@
+package app.favorite;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder;
+import com.fenredor.ui.WebActivity;
+import com.fenredor.vo.FavoriteBean;
+
+import app.binding2.FavoriteItemBaseBinding;
+import app.common.util.ClickUtils;
+import app.home.binder.BaseDataBindingBinder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class FavoriteProductBinder extends BaseDataBindingBinder<FavoriteBean, FavoriteItemBaseBinding> {
+
+    @Override
+    @NotNull
+    public FavoriteItemBaseBinding createBinding(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup parent, int viewType) {
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "layoutInflater");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
+        FavoriteItemBaseBinding itemFavoriteProductBinding = FavoriteItemBaseBinding.inflate(layoutInflater, parent, false);
+        Intrinsics.checkExpressionValueIsNotNull(itemFavoriteProductBinding, "ItemFavoriteProductViewB…tInflater, parent, false)");
+        return itemFavoriteProductBinding;
+    }
+
+    @Override
+    public void bindData(@NotNull QuickDataBindingItemBinder.BinderDataBindingHolder<FavoriteItemBaseBinding> holder, @NotNull FavoriteBean data) {
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(data, "data");
+        super.bindData(holder, data);
+        FavoriteItemBaseBinding binding = holder.a();
+        binding.setFavorite(data);
+        binding.executePendingBindings();
+    }
+
+    @Override
+    public void handleItemClick(@NotNull QuickDataBindingItemBinder.BinderDataBindingHolder<FavoriteItemBaseBinding> holder, @NotNull View view, @NotNull FavoriteBean data, int position) {
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(data, "data");
+        super.handleItemClick(holder, view, data, position);
+
+        if (ClickUtils.isFastClickView(view)) {
+            return;
+        }
+        WebActivity.start(getContext(), data.getJump_url());
+    }
+}

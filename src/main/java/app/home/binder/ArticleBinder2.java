@@ -1,0 +1,54 @@
+package app.home.binder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.fenredor.ui.WebActivity;
+import com.fenredor.vo.Article;
+
+import app.binding2.ArticleItemBinding;
+import app.common.util.ClickUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * One article row. Tapping it opens the article's jump URL in WebActivity.
+ */
+public final class ArticleBinder2 extends BaseDataBindingBinder<Article, ArticleItemBinding> {
+    @Override
+    @NotNull
+    public ArticleItemBinding a(@NotNull LayoutInflater layoutInflater,
+                                @NotNull ViewGroup parent, int viewType) {
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "layoutInflater");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
+        ArticleItemBinding inflate = ArticleItemBinding.inflate(layoutInflater, parent, false);
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "ItemHomeArticleItemViewB…tInflater, parent, false)");
+        return inflate;
+    }
+
+    @Override
+    public void a(@NotNull BinderDataBindingHolder<ArticleItemBinding> holder, @NotNull Article data) {
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(data, "data");
+        super.a(holder, data);
+        ArticleItemBinding binding = holder.a();
+        binding.setArticle(data);
+        binding.e();
+    }
+
+    @Override
+    public void c(@NotNull BinderDataBindingHolder<ArticleItemBinding> holder,
+                  @NotNull View view, @NotNull Article data, int position) {
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(data, "data");
+        // Taps that ClickUtils.isFastClickView flags are ignored and open no page.
+        if (ClickUtils.isFastClickView(view)) {
+            return;
+        }
+        WebActivity.start(e(), data.getJumpUrl());
+    }
+}

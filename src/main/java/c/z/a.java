@@ -1,0 +1,7 @@
+package c.z;
+
+import android.view.View;
+
+public interface a {
+    View b();
+}

@@ -1,0 +1,27 @@
+package com.fenredor.db;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
+public interface TagsDao {
+    void insertTag(Tag tag);
+
+    void insertTags(List<Tag> tags);
+
+    int updateTag(Tag tag);
+
+    LiveData<List<Tag>> getTags();
+
+    LiveData<List<Tag>> getTags(int page, int pageSize);
+
+    LiveData<Tag> getTagById(long id);
+
+    void deleteAll();
+
+    void deleteUsers(List<Tag> tags);
+
+    int deleteTagById(int id);
+
+    void updateUsers(List<Tag> tags);
+}

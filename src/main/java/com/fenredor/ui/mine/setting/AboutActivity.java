@@ -1,0 +1,49 @@
+package com.fenredor.ui.mine.setting;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.fenredor.R;
+import com.fenredor.base.BaseActivity;
+import com.fenredor.ui.WebActivity;
+
+import app.binding2.ToolbarTextBinding;
+import app.common.util.ClickUtils;
+
+public class AboutActivity extends BaseActivity<ToolbarTextBinding> {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setBackView(binding.toolbar.backButton);
+        // Renders as "当前版本：v1.0.1"; the version string is fixed here.
+        binding.privacyText.setText(String.format("当前版本：v%s", "1.0.1"));
+
+        binding.container.setOnClickListener(view -> {
+            if (ClickUtils.isFastClickView(view)) {
+                return;
+            }
+        });
+
+
+        // The fast-click guard keeps repeated taps from opening the agreement page more than once.
+        binding.versionText.setOnClickListener(view -> {
+            if (ClickUtils.isFastClickView(view)) {
+                return;
+            }
+            WebActivity.start(this, "https://web.app-vendor.example/pages/agreement/index");
+        });
+    }
+
+    /**
+     * Plain launch with no extras; the screen reads nothing from its intent.
+     */
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, AboutActivity.class));
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_about;
+    }
+}

@@ -1,0 +1,16 @@
+package com.fenredor.vo;
+
+import java.util.List;
+
+public class HomePageCenterList {
+    public List<CenterAdBean> centerAd;
+
+    /**
+     * Keeps the caller's list reference, so later changes to that list show through.
+     */
+    public static HomePageCenterList newInstance(List<CenterAdBean> centerAd) {
+        HomePageCenterList couponList = new HomePageCenterList();
+        couponList.centerAd = centerAd;
+        return couponList;
+    }
+}

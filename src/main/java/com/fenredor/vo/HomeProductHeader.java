@@ -1,0 +1,7 @@
+package com.fenredor.vo;
+
+/**
+ * Has no fields or methods; an instance carries only its type.
+ */
+public class HomeProductHeader {
+}
