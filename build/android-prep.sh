@@ -51,6 +51,8 @@ unpack_aars() {  # <dir with .aar files> <dir for unpacked AARs> <destination cl
 }
 unpack_aars "$T/aars" "$T/aar" "$T/classes"
 unpack_aars "$T/aars-test" "$T/aar-test" "$T/test-classes"
+# SmartRefreshLayout's served classes name support-library types: give them their AndroidX names
+[ -d "$T/classes/com/scwang" ] && python3 "$BASE/build/jetify.py" "$T/classes/com/scwang"
 
 # 2. resources: app res first (wins), then every AAR's res as an overlay
 GEN=$T/generated-sources/r

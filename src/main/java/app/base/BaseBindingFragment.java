@@ -5,20 +5,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-
-import c.k.g_2;
-import c.p.a0;
-import c.p.b0;
-import c.p.d0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fragment {
     public T binding;
     abstract public int getLayoutId();
 
-    public static <V extends a0> V getViewModel(d0 provider, Class<V> modelClass) {
-        return new b0(provider).a(modelClass);
+    public static <V extends ViewModel> V getViewModel(ViewModelStoreOwner provider, Class<V> modelClass) {
+        return new ViewModelProvider(provider).get(modelClass);
     }
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
@@ -26,7 +25,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
 
         // binding is assigned only in onCreateView, so this relies on that callback having run
         // before this one.
-        binding.a(this);
+        binding.setLifecycleOwner(this);
 
     }
 
@@ -34,8 +33,8 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with attachToParent false because the fragment machinery attaches the returned
         // root view itself.
-        binding = g_2.a(inflater, getLayoutId(), container, false);
-        return binding.b();
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        return binding.getRoot();
     }
 
 

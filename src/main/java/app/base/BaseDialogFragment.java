@@ -9,18 +9,18 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import c.b.k.f_2;
-import c.m.d.k_2;
-import c.m.d.r;
-import c.p.a0;
-import c.p.b0;
-import c.p.d0;
+import androidx.appcompat.app.AppCompatDialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.common.util.Logger;
 
 import java.lang.reflect.Field;
 
-public class BaseDialogFragment extends f_2 {
+public class BaseDialogFragment extends AppCompatDialogFragment {
     public boolean isDialogShowing() {
         return getDialog() != null && getDialog().isShowing();
     }
@@ -47,7 +47,7 @@ public class BaseDialogFragment extends f_2 {
     }
 
     @Override
-    public void show(k_2 manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         try {
             // The field lookup climbs exactly three superclasses from the runtime class, so it
             // finds mDismissed and mShownByMe only when the concrete class sits at the matching
@@ -63,22 +63,22 @@ public class BaseDialogFragment extends f_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        r fragmentTransaction = manager.b();
-        fragmentTransaction.a(this, tag);
-        fragmentTransaction.b();
+        FragmentTransaction fragmentTransaction = manager.beginTransaction();
+        fragmentTransaction.add(this, tag);
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
-    public void showDialog(k_2 manager) {
+    public void showDialog(FragmentManager manager) {
         try {
             // The class name is the tag, so each subclass keeps at most one instance per manager.
             // An earlier fragment found under that name is handled in its own transaction first.
             if (!isDialogShowing()) {
                 setDismissing(true);
-                Fragment prev = manager.b(this.getClass().getName());
+                Fragment prev = manager.findFragmentByTag(this.getClass().getName());
                 if (prev != null) {
-                    r ft = manager.b();
-                    ft.d(prev);
-                    ft.b();
+                    FragmentTransaction ft = manager.beginTransaction();
+                    ft.remove(prev);
+                    ft.commitAllowingStateLoss();
                 }
                 show(manager, this.getClass().getName());
             }
@@ -92,8 +92,8 @@ public class BaseDialogFragment extends f_2 {
         return new NoListenerDialog(getContext(), getTheme());
     }
 
-    public static <V extends a0> V getViewModel(d0 provider, Class<V> modelClass) {
-        return new b0(provider).a(modelClass);
+    public static <V extends ViewModel> V getViewModel(ViewModelStoreOwner provider, Class<V> modelClass) {
+        return new ViewModelProvider(provider).get(modelClass);
     }
 
     public DialogInterface.OnDismissListener dismissListener;

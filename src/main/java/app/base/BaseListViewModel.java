@@ -1,8 +1,7 @@
 package app.base;
 
 import androidx.lifecycle.LiveData;
-
-import c.p.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -13,14 +12,14 @@ public abstract class BaseListViewModel<T> extends BaseViewModel {
 
     public int currentPage;
     public int lastPage;
-    public s<List<T>> pageResult = new s<>();
-    public s<List<T>> listResult = new s<>();
+    public MutableLiveData<List<T>> pageResult = new MutableLiveData<>();
+    public MutableLiveData<List<T>> listResult = new MutableLiveData<>();
     public int pageSize = 30;
 
     public boolean loadPending, refreshPending, loadMorePending;
-    public s<Boolean> loadFinished = new s<>();
-    public s<Boolean> refreshFinished = new s<>();
-    public s<Boolean> loadMoreFinished = new s<>();
+    public MutableLiveData<Boolean> loadFinished = new MutableLiveData<>();
+    public MutableLiveData<Boolean> refreshFinished = new MutableLiveData<>();
+    public MutableLiveData<Boolean> loadMoreFinished = new MutableLiveData<>();
     public boolean refresh = true;
 
     /**

@@ -1,19 +1,18 @@
 package app.base;
 
 import androidx.lifecycle.LiveData;
-
-import c.p.a0;
-import c.p.s;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Subclasses post to these holders. They start without a value, so observers receive nothing until
  * the first post.
  */
-public class BaseViewModel extends a0 {
-    public s<Boolean> loading = new s<>();
-    public s<Boolean> refreshing = new s<>();
-    public s<Boolean> empty = new s<>();
-    public s<Boolean> error = new s<>();
+public class BaseViewModel extends ViewModel {
+    public MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    public MutableLiveData<Boolean> refreshing = new MutableLiveData<>();
+    public MutableLiveData<Boolean> empty = new MutableLiveData<>();
+    public MutableLiveData<Boolean> error = new MutableLiveData<>();
 
     public final LiveData<Boolean> getEmpty() {
         return empty;

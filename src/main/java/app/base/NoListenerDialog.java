@@ -3,10 +3,10 @@ package app.base;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import c.b.k.e_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 // Listeners set on this dialog are ignored.
-public class NoListenerDialog extends e_2 {
+public class NoListenerDialog extends AppCompatDialog {
     public NoListenerDialog(Context context, int theme) {
         super(context, theme);
     }

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.SpanUtils;
 
-import d.l.a.a.j.e_2;
+import com.scwang.smart.drawable.ProgressDrawable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +71,7 @@ public class ViewBindingAdapters {
         textView.setTextColor(colors);
     }
 
-    public static void setMarginTop(View view, float marginTop) {
+    public static void setTopMargin(View view, float marginTop) {
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
             ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = (int) marginTop;
@@ -125,7 +125,7 @@ public class ViewBindingAdapters {
         textView.setTextColor(colors);
     }
 
-    public static void setBackground(View view, int color) {
+    public static void setBackgroundColor(View view, int color) {
         view.setBackgroundColor(color);
     }
 
@@ -259,18 +259,18 @@ public class ViewBindingAdapters {
         if (items==null)
             return;
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
-        if (adapter != null && adapter instanceof d.d.a.b.a.b_2) {
-            d.d.a.b.a.b_2 delegateAdapter = (d.d.a.b.a.b_2) recyclerView.getAdapter();
+        if (adapter != null && adapter instanceof com.chad.library.adapter.base.BaseQuickAdapter) {
+            com.chad.library.adapter.base.BaseQuickAdapter delegateAdapter = (com.chad.library.adapter.base.BaseQuickAdapter) recyclerView.getAdapter();
             if (isClearOld){
-                delegateAdapter.f().clear();
+                delegateAdapter.getData().clear();
             }
-            delegateAdapter.a(items);
+            delegateAdapter.addData(items);
         }
     }
     public static void setLoadingAnimation(final ImageView imageView, final boolean loading, final int duration) {
         // Each call installs a new drawable, and start or stop affects only that new instance.
-        e_2 animDrawable = new e_2();
-        animDrawable.a(duration);
+        ProgressDrawable animDrawable = new ProgressDrawable();
+        animDrawable.setColor(duration);
         if (loading) {
             animDrawable.start();
         } else {

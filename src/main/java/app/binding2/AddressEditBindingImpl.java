@@ -33,18 +33,18 @@ public class AddressEditBindingImpl extends FormBinding implements ClickListener
     public AddressClickListener mAddressClickListener;
 
     /**
-     * Starts with every bit set. The constructor then replaces it with 0x200 through g().
+     * Starts with every bit set. The constructor then replaces it with 0x200 through invalidateAll().
      */
     public long dirtyFlags = -1L;
 
-    public static final ViewDataBinding.j_2 BINDING_INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts BINDING_INCLUDES;
 
     public static final SparseIntArray VIEW_ID_MAP;
     static {
         // Eighteen slots: index 0 is the root, 1 to 8 are tagged views, 9 is the included loading
         // layout, and 10 to 17 are the views mapped by id below.
-        BINDING_INCLUDES = new ViewDataBinding.j_2(18);
-        BINDING_INCLUDES.a(0, new String[] {"loading_full"}, new int[] {9}, new int[] {R.layout.loading_full});
+        BINDING_INCLUDES = new ViewDataBinding.IncludedLayouts(18);
+        BINDING_INCLUDES.setIncludes(0, new String[] {"loading_full"}, new int[] {9}, new int[] {R.layout.loading_full});
         VIEW_ID_MAP = new SparseIntArray();
         VIEW_ID_MAP.put(R.id.toolbar, 10);
         VIEW_ID_MAP.put(R.id.back, 11);
@@ -56,14 +56,14 @@ public class AddressEditBindingImpl extends FormBinding implements ClickListener
         VIEW_ID_MAP.put(R.id.tv_default, 17);
     }
 
-    public AddressEditBindingImpl(c.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 18,
+    public AddressEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18,
                 BINDING_INCLUDES, VIEW_ID_MAP));
     }
 
-    public AddressEditBindingImpl(c.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public AddressEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 8 is the number of observed view model fields, matching local field ids 0 to 7
-        // handled in b().
+        // handled in onFieldChange().
         super(bindingComponent, root, 8
                 , (TextInputLayout) bindings[16]
                 , (ImageView) bindings[11]
@@ -83,35 +83,35 @@ public class AddressEditBindingImpl extends FormBinding implements ClickListener
                 , (TextView) bindings[8]
         );
         this.defaultSwitch.setTag(null);
-        this.detailAddressView.setTag(null);
-        this.fullAddressView.setTag(null);
-        this.contactNameView.setTag(null);
-        this.contactMobileView.setTag(null);
+        this.etAddress.setTag(null);
+        this.etCity.setTag(null);
+        this.etName.setTag(null);
+        this.etPhone.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.loadingBinding = (LoadingFullBinding) bindings[9];
-        a(this.loadingBinding);
-        this.titleView.setTag(null);
-        this.addressLayout.setTag(null);
+        setContainedBinding(this.loadingBinding);
+        this.titleText.setTag(null);
+        this.deleteButton.setTag(null);
         this.saveButton.setTag(null);
-        a(root);
-        // The 1 is the source id later passed to _internalCallbackOnClickAction. The save button
+        setRootTag(root);
+        // The 1 is the source id later passed to onClick. The save button
         // is its only user.
         this.clickListener = new ClickListener(this, 1);
-        // Schedules the first full bind, so every block in c() runs once before any field changes.
-        g();
+        // Schedules the first full bind, so every block in executeBindings() runs once before any field changes.
+        invalidateAll();
     }
 
     @Override
     public void setFormViewModel(AddressEditViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
-            // Bit 0x100 is part of every view model mask in c(), so all fields are read again from
+            // Bit 0x100 is part of every view model mask in executeBindings(), so all fields are read again from
             // the new model.
             dirtyFlags |= 0x100L;
         }
-        a(40);
-        super.h();
+        notifyPropertyChanged(40);
+        super.requestRebind();
     }
 
     /**
@@ -119,59 +119,64 @@ public class AddressEditBindingImpl extends FormBinding implements ClickListener
      * own.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (loadingBinding.f()) {
+        if (loadingBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Assigned rather than ORed. 0x200 alone is enough because every update mask in c()
+            // Assigned rather than ORed. 0x200 alone is enough because every update mask in executeBindings()
             // includes it.
             dirtyFlags = 0x200L;
         }
         // The included loading layout gets the same full rebind.
-        loadingBinding.g();
-        h();
+        loadingBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void a(c.p.o lifecycleOwner) {
-        super.a(lifecycleOwner);
-        loadingBinding.a(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        loadingBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPhoneObservable((c.k.k_2<String>) object, fieldId);
+                return onChangeViewModelPhoneObservable((androidx.databinding.ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelCheckedLiveData((c.p.s<Boolean>) object, fieldId);
+                return onChangeViewModelCheckedLiveData((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelNameObservable((c.k.k_2<String>) object, fieldId);
+                return onChangeViewModelNameObservable((androidx.databinding.ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelCheckedObservable((c.k.k_2<Boolean>) object, fieldId);
+                return onChangeViewModelCheckedObservable((androidx.databinding.ObservableField<Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelAddressObservable((c.k.k_2<String>) object, fieldId);
+                return onChangeViewModelAddressObservable((androidx.databinding.ObservableField<String>) object, fieldId);
             case 5 :
-                return onChangeViewModelFlagLiveData((c.p.s<Boolean>) object, fieldId);
+                return onChangeViewModelFlagLiveData((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 6 :
                 return onChangeViewModelAddressLiveData((LiveData<Boolean>) object, fieldId);
             case 7 :
-                return onChangeViewModelCityLiveData((c.p.s<String>) object, fieldId);
+                return onChangeViewModelCityLiveData((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelPhoneObservable(c.k.k_2<String> ViewModelPhoneObservable, int fieldId) {
+    public final boolean onChangeViewModelPhoneObservable(androidx.databinding.ObservableField<String> ViewModelPhoneObservable, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -182,7 +187,7 @@ public class AddressEditBindingImpl extends FormBinding implements ClickListener
         }
         return false;
     }
-    public final boolean onChangeViewModelCheckedLiveData(c.p.s<Boolean> ViewModelCheckedLiveData, int fieldId) {
+    public final boolean onChangeViewModelCheckedLiveData(androidx.lifecycle.MutableLiveData<Boolean> ViewModelCheckedLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -193,7 +198,7 @@ public class AddressEditBindingImpl extends FormBinding implements ClickListener
         }
         return false;
     }
-    public final boolean onChangeViewModelNameObservable(c.k.k_2<String> ViewModelNameObservable, int fieldId) {
+    public final boolean onChangeViewModelNameObservable(androidx.databinding.ObservableField<String> ViewModelNameObservable, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -204,7 +209,7 @@ public class AddressEditBindingImpl extends FormBinding implements ClickListener
         }
         return false;
     }
-    public final boolean onChangeViewModelCheckedObservable(c.k.k_2<Boolean> ViewModelCheckedObservable, int fieldId) {
+    public final boolean onChangeViewModelCheckedObservable(androidx.databinding.ObservableField<Boolean> ViewModelCheckedObservable, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -215,7 +220,7 @@ public class AddressEditBindingImpl extends FormBinding implements ClickListener
         }
         return false;
     }
-    public final boolean onChangeViewModelAddressObservable(c.k.k_2<String> ViewModelAddressObservable, int fieldId) {
+    public final boolean onChangeViewModelAddressObservable(androidx.databinding.ObservableField<String> ViewModelAddressObservable, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -226,7 +231,7 @@ public class AddressEditBindingImpl extends FormBinding implements ClickListener
         }
         return false;
     }
-    public final boolean onChangeViewModelFlagLiveData(c.p.s<Boolean> ViewModelFlagLiveData, int fieldId) {
+    public final boolean onChangeViewModelFlagLiveData(androidx.lifecycle.MutableLiveData<Boolean> ViewModelFlagLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -248,7 +253,7 @@ public class AddressEditBindingImpl extends FormBinding implements ClickListener
         }
         return false;
     }
-    public final boolean onChangeViewModelCityLiveData(c.p.s<String> ViewModelCityLiveData, int fieldId) {
+    public final boolean onChangeViewModelCityLiveData(androidx.lifecycle.MutableLiveData<String> ViewModelCityLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -261,7 +266,7 @@ public class AddressEditBindingImpl extends FormBinding implements ClickListener
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears the bits under the lock. A change that arrives during this pass sets
         // its bit again and gets its own pass instead of being lost.
@@ -287,18 +292,18 @@ public class AddressEditBindingImpl extends FormBinding implements ClickListener
             // Each block runs when its own field bit, a new view model (0x100) or a full rebind
             // (0x200) is set. For example, 0x301 = 0x200 | 0x100 | 0x1 for detailAddress.
             if ((dirtyFlags & 0x301L) != 0) {
-                c.k.k_2<String> viewModelDetailAddress = null;
+                androidx.databinding.ObservableField<String> viewModelDetailAddress = null;
                 // With a null view model every text stays null and every boolean stays false.
                 if (viewModel != null) {
                     // read viewModel.detailAddress
                     viewModelDetailAddress = viewModel.getDetailAddress();
                 }
                 // Local field 0 is detailAddress here, so bit 0x1 is the one in this block's mask.
-                a(0, viewModelDetailAddress);
+                updateRegistration(0, viewModelDetailAddress);
 
                 if (viewModelDetailAddress != null) {
                     // read viewModel.detailAddress.get()
-                    viewModelDetailAddressGet = viewModelDetailAddress.c();
+                    viewModelDetailAddressGet = viewModelDetailAddress.get();
                 }
             }
             if ((dirtyFlags & 0x302L) != 0) {
@@ -309,58 +314,58 @@ public class AddressEditBindingImpl extends FormBinding implements ClickListener
                     viewModelSaveEnabled = viewModel.getSaveEnabled();
                 }
                 // Local field 1 is saveEnabled, bit 0x2.
-                a(1, viewModelSaveEnabled);
+                updateLiveDataRegistration(1, viewModelSaveEnabled);
 
                 if (viewModelSaveEnabled != null) {
                     // read viewModel.saveEnabled.getValue()
                     viewModelSaveEnabledValue = viewModelSaveEnabled.getValue();
                 }
 
-                viewModelSaveEnabledGet = ViewDataBinding.a(viewModelSaveEnabledValue);
+                viewModelSaveEnabledGet = ViewDataBinding.safeUnbox(viewModelSaveEnabledValue);
             }
             if ((dirtyFlags & 0x304L) != 0) {
-                c.k.k_2<String> viewModelContactMobile = null;
+                androidx.databinding.ObservableField<String> viewModelContactMobile = null;
                 if (viewModel != null) {
                     // read viewModel.contactMobile
                     viewModelContactMobile = viewModel.getContactMobile();
                 }
                 // Local field 2 is contactMobile, bit 0x4.
-                a(2, viewModelContactMobile);
+                updateRegistration(2, viewModelContactMobile);
 
                 if (viewModelContactMobile != null) {
                     // read viewModel.contactMobile.get()
-                    viewModelContactMobileGet = viewModelContactMobile.c();
+                    viewModelContactMobileGet = viewModelContactMobile.get();
                 }
             }
             if ((dirtyFlags & 0x308L) != 0) {
-                c.k.k_2<Boolean> viewModelIsDefault = null;
+                androidx.databinding.ObservableField<Boolean> viewModelIsDefault = null;
                 Boolean viewModelIsDefaultValue = null;
                 if (viewModel != null) {
                     // read viewModel.isDefault
                     viewModelIsDefault = viewModel.getIsDefault();
                 }
                 // Local field 3 is isDefault, bit 0x8.
-                a(3, viewModelIsDefault);
+                updateRegistration(3, viewModelIsDefault);
 
                 if (viewModelIsDefault != null) {
                     // read viewModel.isDefault.get()
-                    viewModelIsDefaultValue = viewModelIsDefault.c();
+                    viewModelIsDefaultValue = viewModelIsDefault.get();
                 }
 
-                viewModelIsDefaultGet = ViewDataBinding.a(viewModelIsDefaultValue);
+                viewModelIsDefaultGet = ViewDataBinding.safeUnbox(viewModelIsDefaultValue);
             }
             if ((dirtyFlags & 0x310L) != 0) {
-                c.k.k_2<String> viewModelContactName = null;
+                androidx.databinding.ObservableField<String> viewModelContactName = null;
                 if (viewModel != null) {
                     // read viewModel.contactName
                     viewModelContactName = viewModel.getContactName();
                 }
                 // Local field 4 is contactName, bit 0x10.
-                a(4, viewModelContactName);
+                updateRegistration(4, viewModelContactName);
 
                 if (viewModelContactName != null) {
                     // read viewModel.contactName.get()
-                    viewModelContactNameGet = viewModelContactName.c();
+                    viewModelContactNameGet = viewModelContactName.get();
                 }
             }
             if ((dirtyFlags & 0x320L) != 0) {
@@ -372,14 +377,14 @@ public class AddressEditBindingImpl extends FormBinding implements ClickListener
                 }
                 // Local field 5 is isEdit, bit 0x20. It drives both the title text and the address
                 // layout visibility.
-                a(5, viewModelIsEdit);
+                updateLiveDataRegistration(5, viewModelIsEdit);
 
                 if (viewModelIsEdit != null) {
                     // read viewModel.isEdit.getValue()
                     viewModelIsEditValue = viewModelIsEdit.getValue();
                 }
 
-                viewModelIsEditGetViewModelIsEditGet2Boolean0 = ViewDataBinding.a(viewModelIsEditValue);
+                viewModelIsEditGetViewModelIsEditGet2Boolean0 = ViewDataBinding.safeUnbox(viewModelIsEditValue);
                 if((dirtyFlags & 0x320L) != 0) {
                     if(viewModelIsEditGetViewModelIsEditGet2Boolean0) {
                             dirtyFlags |= 0x800L;
@@ -392,7 +397,7 @@ public class AddressEditBindingImpl extends FormBinding implements ClickListener
                 }
 
                     // read viewModel.isEdit ? @string/address_edit : @string/address_add
-                    stringViewTitleViewGetResourcesGetStringAddressEditViewModelIsEditGet2AddressAdd = viewModelIsEditGetViewModelIsEditGet2Boolean0 ? titleView.getResources().getString(R.string.address_edit) : titleView.getResources().getString(R.string.address_add);
+                    stringViewTitleViewGetResourcesGetStringAddressEditViewModelIsEditGet2AddressAdd = viewModelIsEditGetViewModelIsEditGet2Boolean0 ? titleText.getResources().getString(R.string.address_edit) : titleText.getResources().getString(R.string.address_add);
                     // read viewModel.isEdit ? View.VISIBLE : View.GONE
                     viewModelIsEditGetViewModelIsEditGet2ViewVISIBLEViewGONE = viewModelIsEditGetViewModelIsEditGet2Boolean0 ? View.VISIBLE : View.GONE;
             }
@@ -400,10 +405,10 @@ public class AddressEditBindingImpl extends FormBinding implements ClickListener
                 LiveData<Boolean> viewModelLoadingLiveData = null;
                 if (viewModel != null) {
                     // read viewModel.loadingLiveData
-                    viewModelLoadingLiveData = viewModel.getLoadingLiveData();
+                    viewModelLoadingLiveData = viewModel.getEmpty();
                 }
                 // Local field 6 is loadingLiveData, bit 0x40.
-                a(6, viewModelLoadingLiveData);
+                updateLiveDataRegistration(6, viewModelLoadingLiveData);
 
                 if (viewModelLoadingLiveData != null) {
                     // read viewModel.loadingLiveData.getValue()
@@ -430,7 +435,7 @@ public class AddressEditBindingImpl extends FormBinding implements ClickListener
                     viewModelFullAddress = viewModel.getFullAddress();
                 }
                 // Local field 7 is fullAddress, bit 0x80.
-                a(7, viewModelFullAddress);
+                updateLiveDataRegistration(7, viewModelFullAddress);
 
                 if (viewModelFullAddress != null) {
                     // read viewModel.fullAddress.getValue()
@@ -440,27 +445,27 @@ public class AddressEditBindingImpl extends FormBinding implements ClickListener
         }
 
         if ((dirtyFlags & 0x308L) != 0) {
-            c.k.p.a.a(this.defaultSwitch, viewModelIsDefaultGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.defaultSwitch, viewModelIsDefaultGet);
         }
         // The write-back callbacks and the save click listener do not depend on the view model, so
         // they are installed only on a full rebind.
         if ((dirtyFlags & 0x200L) != 0) {
-            c.k.p.a.a(this.defaultSwitch
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.defaultSwitch
                     , null
                     , checkedCallback);
-                c.k.p.d_2.a(this.detailAddressView
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etAddress
                         , null
                         , null
                         , null
                         , nameCallback);
 
-                    c.k.p.d_2.a(this.contactNameView
+                    androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etName
                             , null
                             , null
                             , null
                             , cityCallback);
 
-                        c.k.p.d_2.a(this.contactMobileView
+                        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone
                                 , null
                                 , null
                                 , null
@@ -469,16 +474,16 @@ public class AddressEditBindingImpl extends FormBinding implements ClickListener
                 this.saveButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            c.k.p.d_2.a(this.detailAddressView, viewModelDetailAddressGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etAddress, viewModelDetailAddressGet);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            c.k.p.d_2.a(this.fullAddressView, viewModelFullAddressGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCity, viewModelFullAddressGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            c.k.p.d_2.a(this.contactNameView, viewModelContactNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etName, viewModelContactNameGet);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            c.k.p.d_2.a(this.contactMobileView, viewModelContactMobileGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, viewModelContactMobileGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             // Both calls get the same Boolean, which is null when there is no view model or no
@@ -489,21 +494,21 @@ public class AddressEditBindingImpl extends FormBinding implements ClickListener
         if ((dirtyFlags & 0x320L) != 0) {
             // The title uses the edit string when isEdit is true and the add string otherwise. The
             // address layout is visible only in the edit case.
-            c.k.p.d_2.a(this.titleView, stringViewTitleViewGetResourcesGetStringAddressEditViewModelIsEditGet2AddressAdd);
-            this.addressLayout.setVisibility(viewModelIsEditGetViewModelIsEditGet2ViewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, stringViewTitleViewGetResourcesGetStringAddressEditViewModelIsEditGet2AddressAdd);
+            this.deleteButton.setVisibility(viewModelIsEditGetViewModelIsEditGet2ViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            this.addressLayout.setOnClickListener(viewModelAddressEditBindingImplAddressClickListenerVmA);
+            this.deleteButton.setOnClickListener(viewModelAddressEditBindingImplAddressClickListenerVmA);
         }
         if ((dirtyFlags & 0x302L) != 0) {
             this.saveButton.setEnabled(viewModelSaveEnabledGet);
         }
-        ViewDataBinding.d(loadingBinding);
+        ViewDataBinding.executeBindingsOn(loadingBinding);
     }
 
     // Click on the save button
     @Override
-    public final void _internalCallbackOnClickAction(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // sourceId is not checked because the save button is the only source. With no view model
         // the click does nothing.
         AddressEditViewModel viewModel = this.viewModel;
@@ -516,73 +521,73 @@ public class AddressEditBindingImpl extends FormBinding implements ClickListener
     }
 
     // Writes the switch state back to viewModel.isDefault
-    public c.k.h_2 checkedCallback = new c.k.h_2() {
+    public androidx.databinding.InverseBindingListener checkedCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean checked = defaultSwitch.isChecked();
             AddressEditViewModel viewModel = AddressEditBindingImpl.this.viewModel;
-            c.k.k_2<Boolean> viewModelIsDefault = null;
+            androidx.databinding.ObservableField<Boolean> viewModelIsDefault = null;
 
             if (viewModel != null) {
                 // read viewModel.isDefault
                 viewModelIsDefault = viewModel.getIsDefault();
 
                 if (viewModelIsDefault != null) {
-                    viewModelIsDefault.a(Boolean.valueOf(checked));
+                    viewModelIsDefault.set(Boolean.valueOf(checked));
                 }
             }
         }
     };
 
     // Writes the detail address text back to viewModel.detailAddress
-    public c.k.h_2 nameCallback = new c.k.h_2() {
+    public androidx.databinding.InverseBindingListener nameCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String text = c.k.p.d_2.a(detailAddressView);
+        public void onChange() {
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etAddress);
             AddressEditViewModel viewModel = AddressEditBindingImpl.this.viewModel;
-            c.k.k_2<String> viewModelDetailAddress = null;
+            androidx.databinding.ObservableField<String> viewModelDetailAddress = null;
 
             if (viewModel != null) {
                 viewModelDetailAddress = viewModel.getDetailAddress();
 
                 if (viewModelDetailAddress != null) {
-                    viewModelDetailAddress.a(text);
+                    viewModelDetailAddress.set(text);
                 }
             }
         }
     };
 
     // Writes the contact name text back to viewModel.contactName
-    public c.k.h_2 cityCallback = new c.k.h_2() {
+    public androidx.databinding.InverseBindingListener cityCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String text = c.k.p.d_2.a(contactNameView);
+        public void onChange() {
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etName);
             AddressEditViewModel viewModel = AddressEditBindingImpl.this.viewModel;
-            c.k.k_2<String> viewModelContactName = null;
+            androidx.databinding.ObservableField<String> viewModelContactName = null;
 
             if (viewModel != null) {
                 viewModelContactName = viewModel.getContactName();
 
                 if (viewModelContactName != null) {
-                    viewModelContactName.a(text);
+                    viewModelContactName.set(text);
                 }
             }
         }
     };
 
     // Writes the contact mobile text back to viewModel.contactMobile
-    public c.k.h_2 addressCallback = new c.k.h_2() {
+    public androidx.databinding.InverseBindingListener addressCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String text = c.k.p.d_2.a(contactMobileView);
+        public void onChange() {
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPhone);
             AddressEditViewModel viewModel = AddressEditBindingImpl.this.viewModel;
-            c.k.k_2<String> viewModelContactMobile = null;
+            androidx.databinding.ObservableField<String> viewModelContactMobile = null;
 
             if (viewModel != null) {
                 viewModelContactMobile = viewModel.getContactMobile();
 
                 if (viewModelContactMobile != null) {
-                    viewModelContactMobile.a(text);
+                    viewModelContactMobile.set(text);
                 }
             }
         }
@@ -601,7 +606,7 @@ public class AddressEditBindingImpl extends FormBinding implements ClickListener
         }
         @Override
         public void onClick(View arg0) {
-            // c() attaches this listener only after setting a non-null view model.
+            // executeBindings() attaches this listener only after setting a non-null view model.
             this.viewModel.confirmDelete(arg0);
         }
     }

@@ -47,7 +47,7 @@ public class AddressItemBinding2 extends AddressItemBinding  {
         this.nameText.setTag(null);
         this.phoneText.setTag(null);
         this.tagText.setTag(null);
-        this.tvAddress.setTag(null);
+        this.detailText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -163,7 +163,7 @@ public class AddressItemBinding2 extends AddressItemBinding  {
             // address, gives GONE.
             this.phoneText.setVisibility(addressDefaultViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, addressAdAddressGetContactName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, addressAdAddressGetContactMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, addressAdAddressGetContactMobile);
         }
     }
 

@@ -37,7 +37,7 @@ public class AddressListPageBinding extends ListPageBinding  {
     @NonNull
     public final app.binding2.LoadingFullBinding loadingBinding;
     @NonNull
-    public final app.binding2.LoadingFailBinding failBinding;
+    public final app.binding2.LoadingFullFailBinding failBinding;
     @NonNull
     public final app.binding2.ProfileInfoBinding emptyBinding;
 
@@ -50,7 +50,7 @@ public class AddressListPageBinding extends ListPageBinding  {
         super(bindingComponent, root, 4
             , (android.widget.TextView) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (app.binding2.ItemInfoBinding) bindings[2]
+            , (app.binding2.ToolbarBinding) bindings[2]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -58,7 +58,7 @@ public class AddressListPageBinding extends ListPageBinding  {
         // Each include is registered as contained, so its bindings run and its pending state
         // counts with this one.
         setContainedBinding(this.loadingBinding);
-        this.failBinding = (app.binding2.LoadingFailBinding) bindings[4];
+        this.failBinding = (app.binding2.LoadingFullFailBinding) bindings[4];
         setContainedBinding(this.failBinding);
         this.emptyBinding = (app.binding2.ProfileInfoBinding) bindings[5];
         setContainedBinding(this.emptyBinding);
@@ -137,7 +137,7 @@ public class AddressListPageBinding extends ListPageBinding  {
             case 0 :
                 return onChangeLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeToolbar((app.binding2.ItemInfoBinding) object, fieldId);
+                return onChangeToolbar((app.binding2.ToolbarBinding) object, fieldId);
             case 2 :
                 return onChangeError((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
@@ -157,7 +157,7 @@ public class AddressListPageBinding extends ListPageBinding  {
         }
         return false;
     }
-    public final boolean onChangeToolbar(app.binding2.ItemInfoBinding Toolbar, int fieldId) {
+    public final boolean onChangeToolbar(app.binding2.ToolbarBinding Toolbar, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -37,8 +37,8 @@ public abstract class AgreementDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static AgreementDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        // Passes c.k.g_2.a() as the component.
-        return inflate(inflater, c.k.g_2.a());
+        // Passes androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -46,6 +46,6 @@ public abstract class AgreementDialogBinding extends ViewDataBinding {
     public static AgreementDialogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflated with a null parent and attach set to false.
-        return (AgreementDialogBinding)a(inflater, R.layout.dialog_agreement, null, false, component);
+        return (AgreementDialogBinding)inflateInternal(inflater, R.layout.dialog_agreement, null, false, component);
     }
 }

@@ -53,6 +53,11 @@ public class ArticleBinding extends ArticleItemBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no field change ever marks this binding dirty.
         return false;

@@ -6,39 +6,39 @@ import androidx.databinding.ViewDataBinding;
 
 public class ArticleCardBinding extends CardTitleBinding  {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * No ids are needed because both views are reached by position: cardView in slot 0 and
      * imageView in slot 1.
      */
     public static final android.util.SparseIntArray sViewsWithIds = null;
 
-    public ArticleCardBinding(c.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public ArticleCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public ArticleCardBinding(c.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public ArticleCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[0]
             , (android.widget.ImageView) bindings[1]
             );
         this.cardView.setTag(null);
         this.imageView.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the initial-pass bit; together with the title bit it forms the 0x3 mask
-                // checked in c().
+                // checked in executeBindings().
                 mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,7 +48,12 @@ public class ArticleCardBinding extends CardTitleBinding  {
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -58,12 +63,12 @@ public class ArticleCardBinding extends CardTitleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(4);
-        super.h();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.fenredor.R;
 import com.fenredor.vo.ArticlesBean;
@@ -23,7 +23,7 @@ public class ArticleHeaderBinding extends ItemHomeArticleListBinding  {
         idToIndex.put(R.id.rv, 4);
     }
 
-    public ArticleHeaderBinding(f_2 bindingComponent, View root) {
+    public ArticleHeaderBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, idToIndex));
     }
     @Override
@@ -36,7 +36,7 @@ public class ArticleHeaderBinding extends ItemHomeArticleListBinding  {
         super.requestRebind();
     }
 
-    public ArticleHeaderBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public ArticleHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0]
             , (android.view.View) bindings[3]
@@ -83,8 +83,8 @@ public class ArticleHeaderBinding extends ItemHomeArticleListBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            c.k.p.d_2.a(this.titleText, titleTextText);
-            c.k.p.d_2.a(this.dateText, articleCateInfoCateName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, articleCateInfoCateName);
         }
     }
 
@@ -104,6 +104,11 @@ public class ArticleHeaderBinding extends ItemHomeArticleListBinding  {
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

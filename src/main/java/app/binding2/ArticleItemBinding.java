@@ -21,11 +21,11 @@ public abstract class ArticleItemBinding extends ViewDataBinding {
 
     public static ArticleItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component; prefer this over the deprecated overload below.
-        return inflate(inflater, root, attachToRoot, c.k.g_2.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ArticleItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast throws ClassCastException if the returned binding is not an ArticleItemBinding.
-        return (ArticleItemBinding) ViewDataBinding.a(inflater, R.layout.item_home_article_item_view, root, attachToRoot, bindingComponent);
+        return (ArticleItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_article_item_view, root, attachToRoot, bindingComponent);
     }
 }

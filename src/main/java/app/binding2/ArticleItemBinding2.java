@@ -48,13 +48,18 @@ public class ArticleItemBinding2 extends ArticleItemBinding {
 
     @Override
     public void setArticle(Article article) {
-        this.article = article;
+        this.mArticle = article;
         synchronized (this) {
             // Bit 0x1 alone reruns the image load, since executeBindings guards on 0x3.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(6);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
@@ -70,9 +75,9 @@ public class ArticleItemBinding2 extends ArticleItemBinding {
             mDirtyFlags = 0;
         }
         java.lang.String articleCoverUrl = null;
-        com.fenredor.vo.Article article = this.article;
+        com.fenredor.vo.Article article = this.mArticle;
 
-        // With a null article the URL stays null and is still passed to loadImage.
+        // With a null article the URL stays null and is still passed to loadResizedImage.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (article != null) {
                     // read article.cover_url
@@ -80,7 +85,7 @@ public class ArticleItemBinding2 extends ArticleItemBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-                ImageLoaderHelper.loadImage(this.imageView, articleCoverUrl, 0f, 0f, false);
+                ImageLoaderHelper.loadResizedImage(this.imageView, articleCoverUrl, 0f, 0f, false);
         }
     }
 

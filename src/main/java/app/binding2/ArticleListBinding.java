@@ -14,42 +14,42 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ViewBindingAdapters;
 import app.discover.DiscoverViewModel;
 
-import c.k.f_2;
-import c.p.o;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.fenredor.R;
 import com.fenredor.vo.Article;
 import com.fenredor.vo.FindTag;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
 /**
  * Binding for the article list layout. Each pending change is one bit in mDirtyFlags: 0x1 loading,
  * 0x2 local field 1, 0x4 showFailure, 0x8 tags, 0x10 refreshing, 0x20 articles, 0x40 a new view
- * model, and 0x80 a full rebind set by g().
+ * model, and 0x80 a full rebind set by invalidateAll().
  */
 public class ArticleListBinding extends DrawerListBinding {
-  public static final ViewDataBinding.j_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
 
   static {
     // The slot count 12 must exceed the highest slot used below, which is 11. The constructor
     // casts bindings[0] to bindings[11] by these positions.
-    sIncludes = new ViewDataBinding.j_2(12);
+    sIncludes = new ViewDataBinding.IncludedLayouts(12);
     // loading_full is included under view slot 0 and its binding sits in slot 7. The constructor's
     // casts rely on these pairs, as they do for the two includes below.
-    sIncludes.a(
+    sIncludes.setIncludes(
         0,
         new String[] {"loading_full"},
         new int[] {7},
         new int[] {R.layout.loading_full});
-    sIncludes.a(
+    sIncludes.setIncludes(
         1,
         new String[] {"loading_full_fail"},
         new int[] {6},
         new int[] {R.layout.loading_full_fail});
-    sIncludes.a(
+    sIncludes.setIncludes(
         3,
         new String[] {"empty_view"},
         new int[] {5},
@@ -71,13 +71,13 @@ public class ArticleListBinding extends DrawerListBinding {
   // runtime
   public long mDirtyFlags = -1L;
 
-  public ArticleListBinding(f_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+  public ArticleListBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
-  public ArticleListBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  public ArticleListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 6
         , (DrawerLayout) bindings[8]
-        , (EmptyViewBinding) bindings[5]
+        , (ProfileInfoBinding) bindings[5]
         , (RecyclerView) bindings[2]
         , (FrameLayout) bindings[11]
         , (SmartRefreshLayout) bindings[10]
@@ -88,55 +88,60 @@ public class ArticleListBinding extends DrawerListBinding {
     this.contentFrame = (FrameLayout) bindings[0];
     this.contentFrame.setTag(null);
     this.loadingFullBinding = (LoadingFullBinding) bindings[7];
-    a(loadingFullBinding);
+    setContainedBinding(loadingFullBinding);
     this.rootLayout = (ConstraintLayout) bindings[1];
     this.rootLayout.setTag(null);
     this.loadingFullFailBinding = (LoadingFullFailBinding) bindings[6];
-    a(loadingFullFailBinding);
+    setContainedBinding(loadingFullFailBinding);
     this.emptyContainer = (FrameLayout) bindings[3];
     this.emptyContainer.setTag(null);
     this.secondRecycler.setTag(null);
-    a(root);
-    g();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (emptyBinding.f()) {
+    if (emptyBinding.hasPendingBindings()) {
       return true;
     }
-    if (loadingFullFailBinding.f()) {
+    if (loadingFullFailBinding.hasPendingBindings()) {
       return true;
     }
-    if (loadingFullBinding.f()) {
+    if (loadingFullBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized (this) {
         mDirtyFlags = 128L;
     }
-    emptyBinding.g();
-    loadingFullFailBinding.g();
-    loadingFullBinding.g();
-    h();
+    emptyBinding.invalidateAll();
+    loadingFullFailBinding.invalidateAll();
+    loadingFullBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean b(int localFieldId, Object object, int fieldId) {
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeLoading((LiveData<Boolean>) object, fieldId);
       case 1 :
-        return onChangeViewModel((EmptyViewBinding) object, fieldId);
+        return onChangeViewModel((ProfileInfoBinding) object, fieldId);
       case 2 :
         return onChangeShowFailure((LiveData<Boolean>) object, fieldId);
       case 3 :
@@ -159,7 +164,7 @@ public class ArticleListBinding extends DrawerListBinding {
     }
     return false;
   }
-  public final boolean onChangeViewModel(EmptyViewBinding EmptyViewBindingViewModel, int fieldId) {
+  public final boolean onChangeViewModel(ProfileInfoBinding EmptyViewBindingViewModel, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -216,7 +221,7 @@ public class ArticleListBinding extends DrawerListBinding {
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags;
     // Flags are copied and cleared under the lock. A bit set by another thread during this pass
     // stays pending for the next pass instead of being lost.
@@ -224,7 +229,7 @@ public class ArticleListBinding extends DrawerListBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    DiscoverViewModel viewModel = mViewModel;
+    DiscoverViewModel viewModel = this.viewModel;
     boolean viewModelLoadingOrRefreshing;
     int viewModelTagsVisibility;
     boolean viewModelHasMore;
@@ -233,7 +238,7 @@ public class ArticleListBinding extends DrawerListBinding {
     Boolean viewModelRefreshingGetValue;
     List<FindTag> viewModelTagsGetValue;
 
-    // 0xfd covers every bit but 0x2. A change on local field 1 alone makes f() true, yet reads no
+    // 0xfd covers every bit but 0x2. A change on local field 1 alone makes hasPendingBindings() true, yet reads no
     // LiveData here.
     if ((dirtyFlags & 0xfdL) != 0) {
         // 0xd1 means loading, refreshing, a new view model or a full rebind. A loading change
@@ -252,10 +257,10 @@ public class ArticleListBinding extends DrawerListBinding {
                     viewModelLoading = null;
                     viewModelRefreshing = null;
                 }
-                // Id 0 is the id b() routes to onChangeLoading, and id 4 the one it routes to
-                // onChangeRefreshing. The ids here and in b() must stay in step.
-                a(0, viewModelLoading);
-                a(4, viewModelRefreshing);
+                // Id 0 is the id onFieldChange() routes to onChangeLoading, and id 4 the one it routes to
+                // onChangeRefreshing. The ids here and in onFieldChange() must stay in step.
+                updateLiveDataRegistration(0, viewModelLoading);
+                updateLiveDataRegistration(4, viewModelRefreshing);
 
                 Boolean viewModelLoadingGetValue = viewModelLoading != null ? viewModelLoading.getValue() : null;
                 if (viewModelRefreshing != null) {
@@ -263,7 +268,7 @@ public class ArticleListBinding extends DrawerListBinding {
                 } else {
                     viewModelRefreshingGetValue = null;
                 }
-                viewModelLoadingOrRefreshing = ViewDataBinding.a(viewModelLoadingGetValue) | ViewDataBinding.a(viewModelRefreshingGetValue);
+                viewModelLoadingOrRefreshing = ViewDataBinding.safeUnbox(viewModelLoadingGetValue) | ViewDataBinding.safeUnbox(viewModelRefreshingGetValue);
         } else {
                 viewModelLoadingOrRefreshing = false;
                 viewModelRefreshingGetValue = null;
@@ -273,14 +278,14 @@ public class ArticleListBinding extends DrawerListBinding {
         if ((dirtyFlags & 0xe0L) != 0) {
                 LiveData<List<Article>> viewModelArticles;
                 if (viewModel != null) {
-                    viewModelHasMore = viewModel.hasMore();
+                    viewModelHasMore = viewModel.isRefresh();
                     // read viewModel.articles
-                    viewModelArticles = viewModel.getArticles();
+                    viewModelArticles = viewModel.articlesLive;
                 } else {
                     viewModelHasMore = false;
                     viewModelArticles = null;
                 }
-                a(5, viewModelArticles);
+                updateLiveDataRegistration(5, viewModelArticles);
                 if (viewModelArticles != null) {
                     viewModelArticlesGetValue = viewModelArticles.getValue();
                 } else {
@@ -294,11 +299,11 @@ public class ArticleListBinding extends DrawerListBinding {
                 LiveData<Boolean> viewModelShowFailure;
                 if (viewModel != null) {
                     // read viewModel.showFailure
-                    viewModelShowFailure = viewModel.getShowFailure();
+                    viewModelShowFailure = viewModel.getError();
                 } else {
                     viewModelShowFailure = null;
                 }
-                a(2, viewModelShowFailure);
+                updateLiveDataRegistration(2, viewModelShowFailure);
                 if (viewModelShowFailure != null) {
                     viewModelShowFailureGetValue = viewModelShowFailure.getValue();
                 } else {
@@ -316,7 +321,7 @@ public class ArticleListBinding extends DrawerListBinding {
                 } else {
                     viewModelTags = null;
                 }
-                a(3, viewModelTags);
+                updateLiveDataRegistration(3, viewModelTags);
                 if (viewModelTags != null) {
                     viewModelTagsGetValue = viewModelTags.getValue();
                 } else {
@@ -346,19 +351,19 @@ public class ArticleListBinding extends DrawerListBinding {
     // Only a full rebind (0x80) sets the fixed empty-state title, description and hidden button. A
     // new view model alone leaves them as they are.
     if ((dirtyFlags & 0x80L) != 0) {
-        this.emptyBinding.setDesc(b().getResources().getString(R.string.empty_article_desc));
-        this.emptyBinding.setTitle(b().getResources().getString(R.string.empty_article));
+        this.emptyBinding.setSubtitle(getRoot().getResources().getString(R.string.empty_article_desc));
+        this.emptyBinding.setTitle(getRoot().getResources().getString(R.string.empty_article));
         this.emptyBinding.setShowButton(Boolean.valueOf(false));
     }
     if ((dirtyFlags & 0xc4L) != 0) {
-        this.emptyBinding.setShow(viewModelShowFailureGetValue);
+        this.emptyBinding.setShowRow(viewModelShowFailureGetValue);
     }
     if ((dirtyFlags & 0xc8L) != 0) {
         this.recyclerView.setVisibility(viewModelTagsVisibility);
-        ViewBindingAdapters.setTags(this.recyclerView, viewModelTagsGetValue);
+        ViewBindingAdapters.setRecyclerData(this.recyclerView, viewModelTagsGetValue);
     }
     if ((dirtyFlags & 0xd0L) != 0) {
-        this.loadingFullBinding.setRefreshing(viewModelRefreshingGetValue);
+        this.loadingFullBinding.setLoading(viewModelRefreshingGetValue);
     }
     if ((dirtyFlags & 0xd1L) != 0) {
         // Shows loading while either flag holds. For example, loading false with refreshing true
@@ -368,31 +373,31 @@ public class ArticleListBinding extends DrawerListBinding {
     // The failure layout gets the view model only when the model is replaced or on a full rebind,
     // not on LiveData changes.
     if ((dirtyFlags & 0xc0L) != 0) {
-        this.loadingFullFailBinding.setViewModel(viewModel);
+        this.loadingFullFailBinding.setActionHandler(viewModel);
     }
     if ((dirtyFlags & 0xe0L) != 0) {
-        ViewBindingAdapters.setArticles(this.secondRecycler, viewModelArticlesGetValue, viewModelHasMore);
+        ViewBindingAdapters.setRecyclerData(this.secondRecycler, viewModelArticlesGetValue, viewModelHasMore);
     }
     // These calls run on every pass, whatever flags were set.
-    ViewDataBinding.d(emptyBinding);
-    ViewDataBinding.d(loadingFullFailBinding);
-    ViewDataBinding.d(loadingFullBinding);
+    ViewDataBinding.executeBindingsOn(emptyBinding);
+    ViewDataBinding.executeBindingsOn(loadingFullFailBinding);
+    ViewDataBinding.executeBindingsOn(loadingFullBinding);
   }
   @Override
   public void setListViewModel(DiscoverViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
         mDirtyFlags |= 0x40L;
     }
-    a(40);
-    super.h();
+    notifyPropertyChanged(40);
+    super.requestRebind();
   }
 
   @Override
-  public void a(o lifecycleOwner) {
-    super.a(lifecycleOwner);
-    this.emptyBinding.a(lifecycleOwner);
-    this.loadingFullFailBinding.a(lifecycleOwner);
-    this.loadingFullBinding.a(lifecycleOwner);
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.emptyBinding.setLifecycleOwner(lifecycleOwner);
+    this.loadingFullFailBinding.setLifecycleOwner(lifecycleOwner);
+    this.loadingFullBinding.setLifecycleOwner(lifecycleOwner);
   }
 }

@@ -16,10 +16,10 @@ import com.fenredor.R;
 import com.fenredor.vo.BargainPriceBean;
 
 /**
- * Binds one BargainPriceBean; no observed fields, so b() always returns false.
+ * Binds one BargainPriceBean; no observed fields, so onFieldChange() always returns false.
  */
 public class BargainPriceItemBinding extends BargainItemBinding {
-    public static final j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
      * Bit 1 bargain price set, bit 2 full rebind; mask 3 covers both.
@@ -35,7 +35,7 @@ public class BargainPriceItemBinding extends BargainItemBinding {
     }
 
     public BargainPriceItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     public BargainPriceItemBinding(DataBindingComponent _componentBinding, View root, Object[] nls) {
@@ -46,20 +46,20 @@ public class BargainPriceItemBinding extends BargainItemBinding {
         this.title.setTag(null);
         this.oldPrice.setTag(null);
         this.price.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -69,22 +69,27 @@ public class BargainPriceItemBinding extends BargainItemBinding {
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setBargainPrice(BargainPriceBean bargainPrice) {
-        this.bargainPrice = bargainPrice;
+        this.mBargainPrice = bargainPrice;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        a(22);
-        super.h();
+        notifyPropertyChanged(22);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         String product_name;
         BargainPriceBean.ActivityDescBean activityDesc;
@@ -95,7 +100,7 @@ public class BargainPriceItemBinding extends BargainItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BargainPriceBean bargainPriceBean = this.bargainPrice;
+        BargainPriceBean bargainPriceBean = this.mBargainPrice;
         if ((dirtyFlags & 3) != 0) {
             if (bargainPriceBean != null) {
                 product_name = bargainPriceBean.getProduct_name();
@@ -123,10 +128,10 @@ public class BargainPriceItemBinding extends BargainItemBinding {
         if ((dirtyFlags & 3) != 0) {
             // No resize dimensions are given here, 0 for both.
             ImageLoaderHelper.loadResizedImage(this.cover, cover_url, 0.0f, 0.0f, false);
-            c.k.p.d_2.a(this.title, product_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, product_name);
             // The activity info goes to oldPrice and the activity title to price, not to title.
-            c.k.p.d_2.a(this.oldPrice, info);
-            c.k.p.d_2.a(this.price, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oldPrice, info);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, title);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.HomeViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /** Bind {@link HomeViewModel} to this */
 public abstract class BaseListBinding extends ViewDataBinding {
@@ -23,10 +23,10 @@ public abstract class BaseListBinding extends ViewDataBinding {
     @NonNull
     public final TextView emptyText;
     /**
-     * An EmptyViewBinding include, passed to a(...) in the constructor right after assignment.
+     * A ProfileInfoBinding include, passed to setContainedBinding(...) in the constructor right after assignment.
      */
     @NonNull
-    public final EmptyViewBinding toolbarBinding;
+    public final ProfileInfoBinding toolbarBinding;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     /**
@@ -38,7 +38,7 @@ public abstract class BaseListBinding extends ViewDataBinding {
     public BaseListBinding(@NonNull Object bindingComponent,
                                 @NonNull View root,
                                 int localFieldCount,
-                                @NonNull EmptyViewBinding toolbarBinding,
+                                @NonNull ProfileInfoBinding toolbarBinding,
                                 @NonNull ImageView coverView,
                                 @NonNull ImageView productNameView,
                                 @NonNull SmartRefreshLayout refreshLayout,
@@ -47,7 +47,7 @@ public abstract class BaseListBinding extends ViewDataBinding {
                                 @NonNull LinearLayout footerContainer) {
         super(bindingComponent, root, localFieldCount);
         this.toolbarBinding = toolbarBinding;
-        a(this.toolbarBinding);
+        setContainedBinding(this.toolbarBinding);
         this.coverView = coverView;
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;

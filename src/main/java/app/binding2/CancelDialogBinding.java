@@ -41,7 +41,7 @@ public class CancelDialogBinding extends DialogMenuBinding {
         , (RecyclerView) bindings[3]
         , (View) bindings[2]
         );
-    this.container.setTag(null);
+    this.dialogLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -61,6 +61,11 @@ public class CancelDialogBinding extends DialogMenuBinding {
             return true;
         }
     }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 

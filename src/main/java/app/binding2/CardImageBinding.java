@@ -11,41 +11,41 @@ import app.binding.ImageLoaderHelper;
 
 public class CardImageBinding extends ImageBinding {
 
-    public static final ViewDataBinding.j_2 includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIdsMap = null;
     public long dirtyFlags = -1L;
     public final CardView cardView;
 
-    public CardImageBinding(c.k.f_2 component, View root) {
-        this(component, root, ViewDataBinding.a(component, root, 2, includedLayouts, viewIdsMap));
+    public CardImageBinding(androidx.databinding.DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 2, includedLayouts, viewIdsMap));
     }
 
     /**
      * obj indices are 0 card view and 1 image. These two views match the count of 2 above.
      */
-    public CardImageBinding(c.k.f_2 component, View root, Object[] obj) {
+    public CardImageBinding(androidx.databinding.DataBindingComponent component, View root, Object[] obj) {
         super(component, root, 0
                 , (ImageView) obj[1]
         );
         this.imageView.setTag(null);
         this.cardView = (CardView) obj[0];
         this.cardView.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so it replaces -1L and the first pass loads the image
             // once.
             dirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -60,23 +60,28 @@ public class CardImageBinding extends ImageBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(27);
-        super.h();
+        notifyPropertyChanged(27);
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public void c() {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        // The text is used as the image URL. 0x1 comes from setText and 0x2 from g(), and either
+        // The text is used as the image URL. 0x1 comes from setText and 0x2 from invalidateAll(), and either
         // one reloads the image.
         String imageUrl = text;
 

@@ -31,14 +31,14 @@ public abstract class CategoryHeaderBinding extends ViewDataBinding {
     public final TextView titleText;
 
     public static CategoryHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument form, with c.k.g_2.a() as the component.
-        return inflate(inflater, root, attachToRoot, c.k.g_2.a());
+        // Same as the four-argument form, with androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static CategoryHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast throws ClassCastException if item_category_header_view produces a binding of
         // another type.
-        return (CategoryHeaderBinding) ViewDataBinding.a(inflater, R.layout.item_category_header_view, root, attachToRoot, bindingComponent);
+        return (CategoryHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_category_header_view, root, attachToRoot, bindingComponent);
     }
 }

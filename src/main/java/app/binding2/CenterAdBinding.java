@@ -14,20 +14,20 @@ import app.binding.ImageLoaderHelper;
 
 public class CenterAdBinding extends HomeCenterAdBinding {
 
-    public static final ViewDataBinding.j_2 includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIdsMap = null;
     public long dirtyFlags = -1L;
     public final ImageView iconImage;
 
-    public CenterAdBinding(c.k.f_2 component, View root) {
-        this(component, root, ViewDataBinding.a(component, root, 3, includedLayouts, viewIdsMap));
+    public CenterAdBinding(androidx.databinding.DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, includedLayouts, viewIdsMap));
     }
 
     /**
      * obj indices are 0 ad layout, 1 icon and 2 title. These three views match the count of 3
      * above.
      */
-    public CenterAdBinding(c.k.f_2 component, View root, Object[] obj) {
+    public CenterAdBinding(androidx.databinding.DataBindingComponent component, View root, Object[] obj) {
         super(component, root, 0
                 , (FrameLayout) obj[0]
                 , (TextView) obj[2]
@@ -36,20 +36,20 @@ public class CenterAdBinding extends HomeCenterAdBinding {
         this.iconImage = (ImageView) obj[1];
         this.iconImage.setTag(null);
         this.adTitle.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -60,29 +60,34 @@ public class CenterAdBinding extends HomeCenterAdBinding {
 
     @Override
     public void setAd(CenterAdBean ad) {
-        this.ad = ad;
+        this.mAd = ad;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(10);
-        super.h();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public void c() {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CenterAdBean ad = this.ad;
+        CenterAdBean ad = this.mAd;
         String iconUrl = null;
-        // 0x1 is set by setAd and 0x2 by g(). Either one rebinds both views.
+        // 0x1 is set by setAd and 0x2 by invalidateAll(). Either one rebinds both views.
         long adDirty = dirtyFlags & 0x3L;
         String name;
 
@@ -96,7 +101,7 @@ public class CenterAdBinding extends HomeCenterAdBinding {
         }
         if (adDirty != 0L) {
             ImageLoaderHelper.loadResizedImage(this.iconImage, iconUrl, 0.0F, 0.0F, false);
-            c.k.p.d_2.a(this.adTitle, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.adTitle, name);
         }
     }
 }

@@ -43,8 +43,8 @@ public abstract class CityDialogItemBinding extends ViewDataBinding {
     @NonNull
     public static CityDialogItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachView) {
-        // Passes c.k.g_2.a() as the component, with parent and attachView unchanged.
-        return inflate(inflater, parent, attachView, c.k.g_2.a());
+        // Passes androidx.databinding.DataBindingUtil.getDefaultComponent() as the component, with parent and attachView unchanged.
+        return inflate(inflater, parent, attachView, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -52,7 +52,7 @@ public abstract class CityDialogItemBinding extends ViewDataBinding {
     public static CityDialogItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachView, @Nullable Object component) {
         // Inflates item_dialog_city_view with the given parent and attach flag.
-        return (CityDialogItemBinding)a(inflater, R.layout.item_dialog_city_view, parent, attachView, component);
+        return (CityDialogItemBinding)inflateInternal(inflater, R.layout.item_dialog_city_view, parent, attachView, component);
     }
 
     /**

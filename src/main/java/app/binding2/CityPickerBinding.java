@@ -65,7 +65,7 @@ public class CityPickerBinding extends CityDialogBindingBase {
                 , (android.widget.TextView) bindings[7]
         );
         // Clears the tag that mapBindings used to locate each bound view.
-        this.countyView.setTag(null);
+        this.titleView.setTag(null);
         this.contentView.setTag(null);
         this.cityList.setTag(null);
         this.rootLayout.setTag(null);
@@ -107,6 +107,11 @@ public class CityPickerBinding extends CityDialogBindingBase {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -274,17 +279,17 @@ public class CityPickerBinding extends CityDialogBindingBase {
                 }
             }
         }
-        // Each view shows one getter: countyView shows getCountyName, contentView getCityName,
+        // Each view shows one getter: titleView shows getCountyName, contentView getCityName,
         // cancelView getProvinceName, and confirmView getHintText.
         if ((dirtyFlags & 0x62L) != 0) {
-            TextViewBindingAdapter.setText(this.countyView, editProfileViewModelCityNameGetValue);
+            TextViewBindingAdapter.setText(this.titleView, editProfileViewModelCityNameGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             TextViewBindingAdapter.setText(this.contentView, editProfileViewModelTitleGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // The list may be null when the view model or its LiveData value is null.
-            ViewBindingAdapters.setItems(this.cityList, editProfileViewModelCitiesGetValue);
+            ViewBindingAdapters.setRecyclerData(this.cityList, editProfileViewModelCitiesGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             TextViewBindingAdapter.setText(this.cancelView, editProfileViewModelProvinceGetValue);

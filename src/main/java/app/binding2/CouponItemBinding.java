@@ -19,7 +19,7 @@ public class CouponItemBinding extends ItemCouponBinding {
     /**
      * No include or id table. Slots 0 to 5 are all taken by the casts in the constructor.
      */
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
 
     public long mDirtyFlags = -1L;
@@ -28,12 +28,12 @@ public class CouponItemBinding extends ItemCouponBinding {
     @NonNull
     public final View statusDivider;
 
-    public CouponItemBinding(@NonNull c.k.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public CouponItemBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public CouponItemBinding(c.k.f_2 bindingComponent, View root, Object[] bindings) {
-        // Zero local fields, so b() has nothing to dispatch and always returns false.
+    public CouponItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Zero local fields, so onFieldChange() has nothing to dispatch and always returns false.
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
                 , (TextView) bindings[3]
@@ -44,28 +44,28 @@ public class CouponItemBinding extends ItemCouponBinding {
         this.cardView.setTag(null);
         this.statusDivider = (View) bindings[5];
         this.statusDivider.setTag(null);
-        this.priceView.setTag(null);
-        this.timeView.setTag(null);
-        this.statusView.setTag(null);
-        this.descriptionView.setTag(null);
-        a(root);
-        g();
+        this.amountText.setTag(null);
+        this.dateText.setTag(null);
+        this.statusText.setTag(null);
+        this.titleText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void setCoupon(@Nullable CouponBean coupon) {
         this.coupon = coupon;
         synchronized (this) {
-            // 0x1 means a new coupon and 0x4 a full rebind from g(). Every coupon value is
+            // 0x1 means a new coupon and 0x4 a full rebind from invalidateAll(). Every coupon value is
             // recomputed when either bit is set (mask 0x5).
             mDirtyFlags |= 0x1L;
         }
-        a(12);
-        super.h();
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -75,21 +75,26 @@ public class CouponItemBinding extends ItemCouponBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // The assignment drops the all-ones start value, leaving only the full-rebind bit.
             mDirtyFlags = 0x4L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, @Nullable Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public void c() {
+    public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -142,8 +147,8 @@ public class CouponItemBinding extends ItemCouponBinding {
             // Only use status 2 counts as used. The 0 from a null coupon does not.
             couponUsed = couponUseStatus == 2;
             // An expired coupon uses color_cbcbcb; otherwise the price uses color_ca4837.
-            priceColor = couponHasExpired ? ViewDataBinding.a(priceView, R.color.color_cbcbcb)
-                    : ViewDataBinding.a(priceView, R.color.color_ca4837);
+            priceColor = couponHasExpired ? ViewDataBinding.getColorFromResource(this.amountText, R.color.color_cbcbcb)
+                    : ViewDataBinding.getColorFromResource(this.amountText, R.color.color_ca4837);
             if ((dirtyFlags & 0x5L) != 0L) {
                 dirtyFlags |= couponUsed ? 0x400L : 0x200L;
             }
@@ -175,20 +180,20 @@ public class CouponItemBinding extends ItemCouponBinding {
         // All views are written together, so any coupon change rewrites every text and visibility.
         if ((dirtyFlags & 0x5L) != 0L) {
             this.statusDivider.setVisibility(statusDividerVisibility);
-            c.k.p.e_2.a(priceView, c.k.p.b_2.a(priceColor));
-            ViewBindingAdapters.setPriceText(priceView, couponNumber, 0, 0, 0, false, false, 0.0F);
-            c.k.p.d_2.a(timeView, couponTime);
-            ViewBindingAdapters.setSelectedState((View) statusView, couponSelected);
-            c.k.p.d_2.a(statusView, statusText);
-            this.statusView.setVisibility(statusVisibility);
-            c.k.p.d_2.a(descriptionView, couponDescription);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.amountText, androidx.databinding.adapters.Converters.convertColorToDrawable(priceColor));
+            ViewBindingAdapters.setPriceText(this.amountText, couponNumber, 0, 0, 0, false, false, 0.0F);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, couponTime);
+            ViewBindingAdapters.setSelectedState((View) this.statusText, couponSelected);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, statusText);
+            this.statusText.setVisibility(statusVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, couponDescription);
         }
         // The selector drawables never depend on the coupon, so they are set only on a full
         // rebind.
         if ((dirtyFlags & 0x4L) != 0L) {
-            TextView view = statusView;
-            ViewBindingAdapters.setSelectorBackground(view, ViewDataBinding.b(view, R.drawable.shape_bg_cbcbcb_r2),
-                    ViewDataBinding.b(statusView, R.drawable.shape_bg_e34645_r2));
+            TextView view = this.statusText;
+            ViewBindingAdapters.setSelectorBackground(view, ViewDataBinding.getDrawableFromResource(view, R.drawable.shape_bg_cbcbcb_r2),
+                    ViewDataBinding.getDrawableFromResource(this.statusText, R.drawable.shape_bg_e34645_r2));
         }
     }
 }

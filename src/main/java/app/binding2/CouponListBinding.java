@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenredor.R;
 import com.fenredor.vo.CouponBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.binding.ViewBindingAdapters;
 import app.coupon.CouponViewModel;
@@ -19,75 +19,75 @@ import java.util.List;
 
 public class CouponListBinding extends RefreshListBinding {
 
-    public static final ViewDataBinding.j_2 includedLayouts = new ViewDataBinding.j_2(7);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(7);
     public static final SparseIntArray viewIdsMap;
     public long dirtyFlags = -1L;
     public final FrameLayout loadingFrame;
     public final LoadingFullBinding loadingFullBinding;
-    public final LoadingFailBinding loadingFailBinding;
+    public final LoadingFullFailBinding loadingFailBinding;
     public final FrameLayout contentFrame;
 
     static {
         // These slot numbers must match the obj casts in the constructor: 3 empty view, 4 and 5
         // loading views, 6 refresh layout.
-        includedLayouts.a(0, new String[]{"loading_full", "loading_full_fail"}, new int[]{4, 5},
+        includedLayouts.setIncludes(0, new String[]{"loading_full", "loading_full_fail"}, new int[]{4, 5},
                 new int[]{R.layout.loading_full, R.layout.loading_full_fail});
-        includedLayouts.a(1, new String[]{"empty_view"}, new int[]{3}, new int[]{R.layout.empty_view});
+        includedLayouts.setIncludes(1, new String[]{"empty_view"}, new int[]{3}, new int[]{R.layout.empty_view});
         viewIdsMap = new SparseIntArray();
         viewIdsMap.put(R.id.refresh_layout, 6);
     }
 
-    public CouponListBinding(c.k.f_2 component, View root) {
-        this(component, root, ViewDataBinding.a(component, root, 7, includedLayouts, viewIdsMap));
+    public CouponListBinding(androidx.databinding.DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, includedLayouts, viewIdsMap));
     }
 
-    public CouponListBinding(c.k.f_2 component, View root, Object[] obj) {
-        // 5 covers the local field ids 0 to 4 handled in b().
+    public CouponListBinding(androidx.databinding.DataBindingComponent component, View root, Object[] obj) {
+        // 5 covers the local field ids 0 to 4 handled in onFieldChange().
         super(component, root, 5
-                , (EmptyViewBinding) obj[3]
+                , (ProfileInfoBinding) obj[3]
                 , (SmartRefreshLayout) obj[6]
                 , (RecyclerView) obj[2]
         );
         this.loadingFrame = (FrameLayout) obj[0];
         this.loadingFrame.setTag(null);
         this.loadingFullBinding = (LoadingFullBinding) obj[4];
-        a(this.loadingFullBinding);
-        this.loadingFailBinding = (LoadingFailBinding) obj[5];
-        a(this.loadingFailBinding);
+        setContainedBinding(this.loadingFullBinding);
+        this.loadingFailBinding = (LoadingFullFailBinding) obj[5];
+        setContainedBinding(this.loadingFailBinding);
         this.contentFrame = (FrameLayout) obj[1];
         this.contentFrame.setTag(null);
         this.recyclerView.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
-            // This assigns rather than ORs, so it replaces the initial -1L. Every mask in c()
+            // This assigns rather than ORs, so it replaces the initial -1L. Every mask in executeBindings()
             // includes 0x40, so the next pass recomputes everything.
             dirtyFlags = 0x40L;
         }
-        this.emptyBinding.g();
-        this.loadingFullBinding.g();
-        this.loadingFailBinding.g();
-        h();
+        this.headerBinding.invalidateAll();
+        this.loadingFullBinding.invalidateAll();
+        this.loadingFailBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (emptyBinding.f()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (loadingFullBinding.f()) {
+        if (loadingFullBinding.hasPendingBindings()) {
             return true;
         }
-        if (loadingFailBinding.f()) {
+        if (loadingFailBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -95,28 +95,33 @@ public class CouponListBinding extends RefreshListBinding {
 
     @Override
     public void setViewModel(CouponViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x20 is part of masks 0x65, 0x62, 0x70 and 0x60, so a new view model re-reads every
             // LiveData and re-binds the fail view.
             dirtyFlags |= 0x20L;
         }
-        a(40);
-        super.h();
+        notifyPropertyChanged(40);
+        super.requestRebind();
     }
 
     @Override
-    public void a(c.p.o lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Included bindings get the same lifecycle owner as this one.
-        super.a(lifecycleOwner);
-        emptyBinding.a(lifecycleOwner);
-        loadingFullBinding.a(lifecycleOwner);
-        loadingFailBinding.a(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
+        loadingFullBinding.setLifecycleOwner(lifecycleOwner);
+        loadingFailBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot number passed to a(n, ...) in c(). Only fieldId 0 sets a flag,
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the slot number passed to updateLiveDataRegistration(n, ...) in executeBindings(). Only fieldId 0 sets a flag,
         // and true means a flag was set.
         switch (localFieldId) {
             case 0 :
@@ -126,7 +131,7 @@ public class CouponListBinding extends RefreshListBinding {
             case 2 :
                 return onChangeViewModelStatus((LiveData<Boolean>) object, fieldId);
             case 3 :
-                return onEmptyViewChanged((EmptyViewBinding) object, fieldId);
+                return onEmptyViewChanged((ProfileInfoBinding) object, fieldId);
             case 4 :
                 return onChangeViewModelList((LiveData<List<CouponBean>>) object, fieldId);
         }
@@ -163,7 +168,7 @@ public class CouponListBinding extends RefreshListBinding {
         return false;
     }
 
-    public final boolean onEmptyViewChanged(EmptyViewBinding emptyView, int fieldId) {
+    public final boolean onEmptyViewChanged(ProfileInfoBinding emptyView, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -184,7 +189,7 @@ public class CouponListBinding extends RefreshListBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -192,7 +197,7 @@ public class CouponListBinding extends RefreshListBinding {
             // sets fresh bits and is handled by the next pass.
             this.dirtyFlags = 0L;
         }
-        CouponViewModel viewModel = this.viewModel;
+        CouponViewModel viewModel = this.mViewModel;
         boolean loading;
         Boolean empty;
         boolean refreshing;
@@ -212,13 +217,13 @@ public class CouponListBinding extends RefreshListBinding {
                 } else {
                     loadingData = null;
                 }
-                a(0, loadingData);
-                loading = ViewDataBinding.a(loadingData != null ? loadingData.getValue() : null);
+                updateLiveDataRegistration(0, loadingData);
+                loading = ViewDataBinding.safeUnbox(loadingData != null ? loadingData.getValue() : null);
                 if (loadingDirty != 0L) {
                     if (loading) {
                         // 0x80 and 0x100 exist only in this local copy and are never stored back.
                         // 0x80 (not loading) is what lets the error LiveData be read below.
-                        // Example: after g() the copy is 0x40, and with loading false it becomes
+                        // Example: after invalidateAll() the copy is 0x40, and with loading false it becomes
                         // 0xC0.
                         dirtyFlags |= 0x100L;
                     } else {
@@ -235,7 +240,7 @@ public class CouponListBinding extends RefreshListBinding {
                 } else {
                     emptyData = null;
                 }
-                a(1, emptyData);
+                updateLiveDataRegistration(1, emptyData);
                 if (emptyData != null) {
                     empty = emptyData.getValue();
                 } else {
@@ -247,13 +252,13 @@ public class CouponListBinding extends RefreshListBinding {
             if ((dirtyFlags & 0x70L) != 0L) {
                 LiveData<List<CouponBean>> listData;
                 if (viewModel != null) {
-                    listData = viewModel.getCouponList();
-                    refreshing = viewModel.isRefreshing();
+                    listData = viewModel.getPageResult();
+                    refreshing = viewModel.isRefresh();
                 } else {
                     listData = null;
                     refreshing = false;
                 }
-                a(4, listData);
+                updateLiveDataRegistration(4, listData);
                 couponList = listData != null ? listData.getValue() : null;
             } else {
                 couponList = null;
@@ -268,7 +273,7 @@ public class CouponListBinding extends RefreshListBinding {
         // the error state is only read while not loading; loading always shows the loader
         boolean showLoading;
         // Slot 2 is bound to the error LiveData only in this branch, so on a pass where loading is
-        // true a(2, ...) is not called.
+        // true updateLiveDataRegistration(2, ...) is not called.
         if ((0x80L & dirtyFlags) != 0L) {
             LiveData<Boolean> errorData;
             if (viewModel != null) {
@@ -276,8 +281,8 @@ public class CouponListBinding extends RefreshListBinding {
             } else {
                 errorData = null;
             }
-            a(2, errorData);
-            showLoading = ViewDataBinding.a(errorData != null ? errorData.getValue() : null);
+            updateLiveDataRegistration(2, errorData);
+            showLoading = ViewDataBinding.safeUnbox(errorData != null ? errorData.getValue() : null);
         } else {
             showLoading = false;
         }
@@ -292,30 +297,29 @@ public class CouponListBinding extends RefreshListBinding {
             showLoading = false;
         }
 
-        // 0x40 is set only by g(), so these fixed strings and flags are pushed once per full
+        // 0x40 is set only by invalidateAll(), so these fixed strings and flags are pushed once per full
         // rebind, not on view model changes.
         if ((0x40L & dirtyFlags) != 0L) {
-            emptyBinding.setDescription(b().getResources().getString(R.string.empty_view_coupon_desc));
-            emptyBinding.setTitle(b().getResources().getString(R.string.empty_view_coupon));
-            emptyBinding.setShowButton(Boolean.valueOf(false));
-            loadingFullBinding.setFullScreen(Boolean.valueOf(true));
+            headerBinding.setSubtitle(getRoot().getResources().getString(R.string.empty_view_coupon_desc));
+            headerBinding.setTitle(getRoot().getResources().getString(R.string.empty_view_coupon));
+            headerBinding.setShowButton(Boolean.valueOf(false));
         }
         if ((0x62L & dirtyFlags) != 0L) {
-            emptyBinding.setEmpty(empty);
+            headerBinding.setShowRow(empty);
         }
         if (showLoadingDirty != 0L) {
             loadingFullBinding.setLoading(Boolean.valueOf(showLoading));
         }
         if ((0x60L & dirtyFlags) != 0L) {
             // The fail view gets the view model only on a new model or a full rebind.
-            loadingFailBinding.setViewModel(viewModel);
+            loadingFailBinding.setActionHandler(viewModel);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
             ViewBindingAdapters.setRecyclerData(this.recyclerView, couponList, refreshing);
         }
 
-        ViewDataBinding.d(this.emptyBinding);
-        ViewDataBinding.d(this.loadingFullBinding);
-        ViewDataBinding.d(this.loadingFailBinding);
+        ViewDataBinding.executeBindingsOn(this.headerBinding);
+        ViewDataBinding.executeBindingsOn(this.loadingFullBinding);
+        ViewDataBinding.executeBindingsOn(this.loadingFailBinding);
     }
 }

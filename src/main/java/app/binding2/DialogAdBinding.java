@@ -32,13 +32,13 @@ public abstract class DialogAdBinding extends ViewDataBinding {
      * or container itself.
      */
     public static DialogAdBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, c.k.g_2.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DialogAdBinding inflate(LayoutInflater inflater,
         Object component) {
 
-        return  (DialogAdBinding)ViewDataBinding.a(inflater, R.layout.dialog_ad, null
+        return  (DialogAdBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_ad, null
                 , false, component);
      }
 }

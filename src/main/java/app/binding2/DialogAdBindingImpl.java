@@ -11,14 +11,14 @@ import com.fenredor.R;
 import com.zhpan.bannerview.BannerViewPager;
 
 /**
- * The layout observes no fields: zero local fields, and b() never reports a change.
+ * The layout observes no fields: zero local fields, and onFieldChange() never reports a change.
  */
 public class DialogAdBindingImpl extends DialogAdBinding  {
 
     /**
      * The layout has no included layouts, so there is nothing to attach.
      */
-    public static final ViewDataBinding.j_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
@@ -31,25 +31,25 @@ public class DialogAdBindingImpl extends DialogAdBinding  {
     public long dirtyFlags = -1L;
 
     public final LinearLayout rootLayout;
-    public DialogAdBindingImpl(c.k.f_2 bindingComponent, View root) {
+    public DialogAdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: index 0 is the root layout, 1 is the banner and 2 is the close button.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3,
                 INCLUDES, VIEW_ID_MAP));
     }
 
-    public DialogAdBindingImpl(c.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public DialogAdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (BannerViewPager) bindings[1]
                 , (ImageView) bindings[2]
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,23 +59,28 @@ public class DialogAdBindingImpl extends DialogAdBinding  {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Only bit 0x2 is used. It marks a pending rebind until c() clears it.
+            // Only bit 0x2 is used. It marks a pending rebind until executeBindings() clears it.
             dirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public void c() {
-        // There are no bound values, so a pass only clears the flags. f() is true only between g()
-        // and the next c().
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // There are no bound values, so a pass only clears the flags. hasPendingBindings() is true only between invalidateAll()
+        // and the next executeBindings().
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -32,14 +32,14 @@ public abstract class DialogMenuBinding extends ViewDataBinding {
     //noinspection deprecation
     public static DialogMenuBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Delegates to the four-argument form, so callers need not pass a component.
-        return inflate(inflater, root, attachToRoot, c.k.g_2.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static DialogMenuBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The result is cast to DialogMenuBinding, so dialog_menu must produce this type or a
         // ClassCastException is thrown.
-        return (DialogMenuBinding) ViewDataBinding.a(inflater, R.layout.dialog_menu, root, attachToRoot, component);
+        return (DialogMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_menu, root, attachToRoot, component);
     }
 
 }

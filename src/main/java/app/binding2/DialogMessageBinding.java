@@ -16,7 +16,7 @@ import com.fenredor.R;
  */
 public class DialogMessageBinding extends DialogConfirmBinding2 {
 
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
         viewIds.put(R.id.cl_dialog_content, 1);
@@ -30,11 +30,11 @@ public class DialogMessageBinding extends DialogConfirmBinding2 {
     // views
     public final ConstraintLayout root;
 
-    public DialogMessageBinding(c.k.f_2 bindingComponent, View root) {
+    public DialogMessageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 8 covers indices 0 through 7, and 7 is the highest value placed in viewIds.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewIds));
     }
-    public DialogMessageBinding(c.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public DialogMessageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[1]
             , (TextView) bindings[3]
@@ -46,19 +46,19 @@ public class DialogMessageBinding extends DialogConfirmBinding2 {
             );
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,12 +68,17 @@ public class DialogMessageBinding extends DialogConfirmBinding2 {
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public void c() {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.discover.DiscoverViewModel;
 
@@ -16,11 +16,11 @@ public abstract class DrawerListBinding extends ViewDataBinding {
 
     /**
      * Only the empty view, the two recycler views and the refresh layout are kept as fields. The
-     * empty view is also passed to a() right after it is stored.
+     * empty view is also passed to setContainedBinding() right after it is stored.
      */
     public DrawerListBinding(Object bindingComponent, View root, int localFieldCount
         , DrawerLayout drawerLayout
-        , EmptyViewBinding emptyView
+        , ProfileInfoBinding emptyView
         , RecyclerView recyclerView
         , FrameLayout secondLayout
         , SmartRefreshLayout refreshLayout
@@ -29,7 +29,7 @@ public abstract class DrawerListBinding extends ViewDataBinding {
         ) {
         super(bindingComponent, root, localFieldCount);
         this.emptyBinding = emptyView;
-        a(emptyView);
+        setContainedBinding(emptyView);
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.secondRecycler = secondRecycler;
@@ -41,7 +41,7 @@ public abstract class DrawerListBinding extends ViewDataBinding {
      * Null until assigned, because the base constructor does not set it.
      */
     public DiscoverViewModel viewModel;
-    public final EmptyViewBinding emptyBinding;
+    public final ProfileInfoBinding emptyBinding;
     public final RecyclerView recyclerView;
     public final SmartRefreshLayout refreshLayout;
     public final RecyclerView secondRecycler;

@@ -37,7 +37,7 @@ public abstract class FavoriteItemBinding extends ViewDataBinding {
   //noinspection deprecation
   public static FavoriteItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, c.k.g_2.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -45,7 +45,7 @@ public abstract class FavoriteItemBinding extends ViewDataBinding {
       boolean attachToRoot, Object component) {
     // The result is cast to FavoriteItemBinding, so item_favorite_article_view must produce this
     // type or a ClassCastException is thrown.
-    return (FavoriteItemBinding) ViewDataBinding.a(inflater, R.layout.item_favorite_article_view, root, attachToRoot, component);
+    return (FavoriteItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_favorite_article_view, root, attachToRoot, component);
   }
 
 }

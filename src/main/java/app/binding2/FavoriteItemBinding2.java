@@ -72,12 +72,17 @@ public class FavoriteItemBinding2 extends FavoriteItemBinding {
   public void setFavorite(FavoriteBean Favorite) {
     // The bean itself is not observed. Changes inside the same instance show only after
     // setFavorite is called again or after invalidateAll.
-    this.mFavorite = Favorite;
+    this.favorite = Favorite;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(6);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 
   @Override
@@ -94,7 +99,7 @@ public class FavoriteItemBinding2 extends FavoriteItemBinding {
     }
     String favoriteTitle = null;
     String favoriteCoverUrl = null;
-    FavoriteBean favorite = mFavorite;
+    FavoriteBean favorite = this.favorite;
 
     if ((dirtyFlags & 0x3L) != 0) {
                 // A null favorite leaves title and url null. The text is cleared and the loader

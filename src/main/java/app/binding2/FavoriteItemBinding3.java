@@ -16,10 +16,10 @@ import com.fenredor.R;
 import com.fenredor.vo.FavoriteBean;
 
 /**
- * Binds one FavoriteBean; no observed fields, so b() always returns false.
+ * Binds one FavoriteBean; no observed fields, so onFieldChange() always returns false.
  */
 public class FavoriteItemBinding3 extends FavoriteItemBaseBinding {
-    public static final j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout;
     /**
@@ -36,7 +36,7 @@ public class FavoriteItemBinding3 extends FavoriteItemBaseBinding {
     }
 
     public FavoriteItemBinding3(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     public FavoriteItemBinding3(DataBindingComponent _componentBinding, View root, Object[] nls) {
@@ -47,20 +47,20 @@ public class FavoriteItemBinding3 extends FavoriteItemBaseBinding {
         this.rootLayout = (ConstraintLayout) nls[0];
         this.rootLayout.setTag(null);
         this.subtitle.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -70,22 +70,27 @@ public class FavoriteItemBinding3 extends FavoriteItemBaseBinding {
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setFavorite(FavoriteBean favorite) {
-        this.favorite = favorite;
+        this.mFavorite = favorite;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        a(28);
-        super.h();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         String cover_url;
         String title;
@@ -94,7 +99,7 @@ public class FavoriteItemBinding3 extends FavoriteItemBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        FavoriteBean favoriteBean = this.favorite;
+        FavoriteBean favoriteBean = this.mFavorite;
         if ((dirtyFlags & 3) != 0) {
             // A null favorite writes null title, cover and price instead of keeping the previous
             // values.
@@ -113,7 +118,7 @@ public class FavoriteItemBinding3 extends FavoriteItemBaseBinding {
             price = null;
         }
         if ((dirtyFlags & 3) != 0) {
-            c.k.p.d_2.a(this.title, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, title);
             ImageView imageView = this.cover;
             // The cover is requested at dp_90 in both dimensions.
             ImageLoaderHelper.loadResizedImage(imageView, cover_url, imageView.getResources().getDimension(R.dimen.dp_90), this.cover.getResources().getDimension(R.dimen.dp_90), false);

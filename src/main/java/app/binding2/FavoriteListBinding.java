@@ -14,29 +14,29 @@ import app.binding.ViewBindingAdapters;
 import app.favorite.FavoriteViewModel;
 import com.fenredor.R;
 import com.fenredor.vo.FavoriteBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
 /**
  * Binds a FavoriteViewModel to a refreshable list with full-screen loading, load-failure and
  * empty-view includes. Dirty bits 0x1 to 0x10 are local fields 0 to 4. 0x20 means a new view model
- * and 0x40 a full rebind from g(). 0x80 and 0x100 exist only inside c().
+ * and 0x40 a full rebind from invalidateAll(). 0x80 and 0x100 exist only inside executeBindings().
  */
 public class FavoriteListBinding extends RefreshRecyclerBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Seven slots, 0 to 6. Every index here and in sViewsWithIds must match the casts in the
         // constructor.
-        sIncludes = new ViewDataBinding.j_2(7);
-        sIncludes.a(0, new String[]{"loading_full", "loading_full_fail"},
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[]{"loading_full", "loading_full_fail"},
                 new int[]{4, 5}, new int[]{R.layout.loading_full, R.layout.loading_full_fail});
-        sIncludes.a(1, new String[]{"empty_view"},
+        sIncludes.setIncludes(1, new String[]{"empty_view"},
                 new int[]{3}, new int[]{R.layout.empty_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.refresh_layout, 6);
@@ -52,80 +52,85 @@ public class FavoriteListBinding extends RefreshRecyclerBinding {
     @NonNull
     public final FrameLayout footerContainer;
 
-    public FavoriteListBinding(@NonNull c.k.f_2 bindingComponent, @NonNull View root) {
+    public FavoriteListBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 7 must equal the slot count of sIncludes and cover the highest index used, 6.
-        this(bindingComponent, root, a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public FavoriteListBinding(c.k.f_2 bindingComponent, View root, Object[] bindings) {
-        // Five local fields, matching the ids 0 to 4 handled in b().
+    public FavoriteListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Five local fields, matching the ids 0 to 4 handled in onFieldChange().
         super(bindingComponent, root, 5
-                , (EmptyViewBinding) bindings[3]
+                , (ProfileInfoBinding) bindings[3]
                 , (SmartRefreshLayout) bindings[6]
                 , (RecyclerView) bindings[2]
         );
         loadingContainer = (FrameLayout) bindings[0];
         loadingContainer.setTag(null);
         loadingFull = (LoadingFullBinding) bindings[4];
-        a(loadingFull);
+        setContainedBinding(loadingFull);
         loadingFullFail = (LoadingFullFailBinding) bindings[5];
-        a(loadingFullFail);
+        setContainedBinding(loadingFullFail);
         footerContainer = (FrameLayout) bindings[1];
         footerContainer.setTag(null);
         recyclerView.setTag(null);
-        a(root);
-        // g() assigns 0x40 rather than OR-ing it, so the all-ones start value is dropped and 0x80
+        setRootTag(root);
+        // invalidateAll() assigns 0x40 rather than OR-ing it, so the all-ones start value is dropped and 0x80
         // or 0x100 cannot arrive already set in the first pass.
-        g();
+        invalidateAll();
     }
 
     @Override
     public void setViewModel(@Nullable FavoriteViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // 0x20 is in every mask of c() (0x65, 0x62, 0x70, 0x60), so a new view model refreshes
+            // 0x20 is in every mask of executeBindings() (0x65, 0x62, 0x70, 0x60), so a new view model refreshes
             // every derived value.
             mDirtyFlags |= 0x20L;
         }
-        a(40);
-        super.h();
+        notifyPropertyChanged(40);
+        super.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // Own flags are checked under the lock; the includes are asked afterwards, outside it.
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (emptyView.f()) {
+        if (emptyViewBinding.hasPendingBindings()) {
             return true;
         }
-        if (loadingFull.f()) {
+        if (loadingFull.hasPendingBindings()) {
             return true;
         }
-        if (loadingFullFail.f()) {
+        if (loadingFullFail.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Plain assignment, not OR: pending bits are replaced by the full-rebind bit, which
-            // every mask in c() already contains.
+            // every mask in executeBindings() already contains.
             mDirtyFlags = 0x40L;
         }
-        emptyView.g();
-        loadingFull.g();
-        loadingFullFail.g();
-        h();
+        emptyViewBinding.invalidateAll();
+        loadingFull.invalidateAll();
+        loadingFullFail.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, @Nullable Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         // Local field ids map in order to dirty bits 0x1 to 0x10. An unknown id returns false and
         // marks nothing.
         switch (localFieldId) {
@@ -136,7 +141,7 @@ public class FavoriteListBinding extends RefreshRecyclerBinding {
             case 2:
                 return onChangeListState((LiveData<Boolean>) object, fieldId);
             case 3:
-                return onChangeEmptyViewModel((EmptyViewBinding) object, fieldId);
+                return onChangeEmptyViewModel((ProfileInfoBinding) object, fieldId);
             case 4:
                 return onChangeFavoriteList((LiveData<List<FavoriteBean>>) object, fieldId);
         }
@@ -174,7 +179,7 @@ public class FavoriteListBinding extends RefreshRecyclerBinding {
         return false;
     }
 
-    public final boolean onChangeEmptyViewModel(EmptyViewBinding emptyViewModel, int fieldId) {
+    public final boolean onChangeEmptyViewModel(ProfileInfoBinding emptyViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -195,7 +200,7 @@ public class FavoriteListBinding extends RefreshRecyclerBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock, so a change arriving during this pass sets bits
@@ -221,8 +226,8 @@ public class FavoriteListBinding extends RefreshRecyclerBinding {
                 } else {
                     viewModelLoading = null;
                 }
-                a(0, viewModelLoading);
-                viewModelLoadingState = ViewDataBinding.a(viewModelLoading != null ? viewModelLoading.getValue() : null);
+                updateLiveDataRegistration(0, viewModelLoading);
+                viewModelLoadingState = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
                 if (dirtyLoading != 0L) {
                     if (viewModelLoadingState) {
                         // When loading is true only 0x100 is set, so the empty LiveData below is
@@ -236,7 +241,7 @@ public class FavoriteListBinding extends RefreshRecyclerBinding {
                 viewModelLoadingState = false;
             }
             // Example: if only the error LiveData changes (0x2), then 0x2 & 0x65 is 0. Loading is
-            // skipped, and only this block and emptyView.setShow run.
+            // skipped, and only this block and emptyViewBinding.setShow run.
             if ((dirtyFlags & 0x62L) != 0L) {
                 LiveData<Boolean> viewModelError;
                 if (viewModel != null) {
@@ -244,7 +249,7 @@ public class FavoriteListBinding extends RefreshRecyclerBinding {
                 } else {
                     viewModelError = null;
                 }
-                a(1, viewModelError);
+                updateLiveDataRegistration(1, viewModelError);
                 if (viewModelError != null) {
                     viewModelErrorValue = viewModelError.getValue();
                 } else {
@@ -262,7 +267,7 @@ public class FavoriteListBinding extends RefreshRecyclerBinding {
                     viewModelPageResult = null;
                     viewModelRefreshing = false;
                 }
-                a(4, viewModelPageResult);
+                updateLiveDataRegistration(4, viewModelPageResult);
                 viewModelPageResultValue = viewModelPageResult != null ? viewModelPageResult.getValue() : null;
             } else {
                 viewModelPageResultValue = null;
@@ -283,8 +288,8 @@ public class FavoriteListBinding extends RefreshRecyclerBinding {
             } else {
                 viewModelEmpty = null;
             }
-            a(2, viewModelEmpty);
-            showLoadingFull = ViewDataBinding.a(viewModelEmpty != null ? viewModelEmpty.getValue() : null);
+            updateLiveDataRegistration(2, viewModelEmpty);
+            showLoadingFull = ViewDataBinding.safeUnbox(viewModelEmpty != null ? viewModelEmpty.getValue() : null);
         } else {
             showLoadingFull = false;
         }
@@ -301,34 +306,34 @@ public class FavoriteListBinding extends RefreshRecyclerBinding {
         // The include texts, retry flag and loading state are fixed, so they are written only on a
         // full rebind.
         if ((dirtyFlags & 0x40L) != 0L) {
-            emptyView.setDesc(b().getResources().getString(R.string.empty_view_favorite_desc));
-            emptyView.setTitle(b().getResources().getString(R.string.empty_view_favorite));
-            emptyView.setShowRetry(Boolean.valueOf(false));
+            emptyViewBinding.setSubtitle(getRoot().getResources().getString(R.string.empty_view_favorite_desc));
+            emptyViewBinding.setTitle(getRoot().getResources().getString(R.string.empty_view_favorite));
+            emptyViewBinding.setShowButton(Boolean.valueOf(false));
             loadingFull.setLoading(Boolean.valueOf(true));
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            emptyView.setShow(viewModelErrorValue);
+            emptyViewBinding.setShowRow(viewModelErrorValue);
         }
         if (dirtyShowLoadingFull != 0L) {
-            loadingFull.setShow(Boolean.valueOf(showLoadingFull));
+            loadingFull.setVisible(Boolean.valueOf(showLoadingFull));
         }
         if ((dirtyFlags & 0x60L) != 0L) {
             loadingFullFail.setActionHandler(viewModel);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
-            ViewBindingAdapters.setListData(recyclerView, viewModelPageResultValue, viewModelRefreshing);
+            ViewBindingAdapters.setRecyclerData(recyclerView, viewModelPageResultValue, viewModelRefreshing);
         }
         // These run on every pass, even when none of this binding's bits were set.
-        ViewDataBinding.d(emptyView);
-        ViewDataBinding.d(loadingFull);
-        ViewDataBinding.d(loadingFullFail);
+        ViewDataBinding.executeBindingsOn(emptyViewBinding);
+        ViewDataBinding.executeBindingsOn(loadingFull);
+        ViewDataBinding.executeBindingsOn(loadingFullFail);
     }
 
     @Override
-    public void a(c.p.o lifecycleOwner) {
-        super.a(lifecycleOwner);
-        emptyView.a(lifecycleOwner);
-        loadingFull.a(lifecycleOwner);
-        loadingFullFail.a(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        emptyViewBinding.setLifecycleOwner(lifecycleOwner);
+        loadingFull.setLifecycleOwner(lifecycleOwner);
+        loadingFullFail.setLifecycleOwner(lifecycleOwner);
     }
 }

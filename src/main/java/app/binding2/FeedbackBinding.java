@@ -77,6 +77,11 @@ public class FeedbackBinding extends FeedbackBindingBase {
      * content field. Id 0 goes to onToolbarChanged. Any other id marks nothing and returns false.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {

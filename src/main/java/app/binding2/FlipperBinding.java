@@ -13,7 +13,7 @@ import com.fenredor.R;
 
 public class FlipperBinding extends ItemNoticeListBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -24,30 +24,30 @@ public class FlipperBinding extends ItemNoticeListBinding {
 
     public long mDirtyFlags = -1L;
 
-    public FlipperBinding(@NonNull c.k.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public FlipperBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public FlipperBinding(c.k.f_2 bindingComponent, View root, Object[] bindings) {
-        // No local fields, so b() always returns false.
+    public FlipperBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // No local fields, so onFieldChange() always returns false.
         super(bindingComponent, root, 0
                 , (ViewFlipper) bindings[1]
                 , (LinearLayout) bindings[0]
         );
-        this.containerView.setTag(null);
-        a(root);
-        g();
+        this.noticeLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -57,15 +57,20 @@ public class FlipperBinding extends ItemNoticeListBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, @Nullable Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 }

@@ -16,7 +16,7 @@ import app.mine.address.edit.AddressEditViewModel;
 public abstract class FormBinding extends ViewDataBinding {
 
     /**
-     * addressPhoneLayout, dialogRootView and divider3 are accepted but not stored.
+     * dialogRootView and divider3 are accepted but not stored.
      */
     public FormBinding(Object bindingComponent, View root, int localFieldCount
         , TextInputLayout addressNameLayout
@@ -37,20 +37,17 @@ public abstract class FormBinding extends ViewDataBinding {
         , TextView dialogComplete
         ) {
         super(bindingComponent, root, localFieldCount);
-        // Field names differ from the parameter names: mobileInput holds addressPhoneInput,
-        // detailInput holds addressMapInput, cityInput holds addressDescInput, mobileLayout holds
-        // addressRegionLayout, detailLayout holds addressDescLayout, deleteButton holds
-        // dialogCancel, and saveButton holds dialogComplete.
-        this.nameLayout = addressNameLayout;
-        this.pickerIcon = addressPickerButton;
+        this.addressLayout = addressNameLayout;
+        this.ivBack = addressPickerButton;
         this.defaultSwitch = defaultAddressSwitch;
         this.divider = divider2;
-        this.nameInput = addressReceiverInput;
-        this.mobileInput = addressPhoneInput;
-        this.detailInput = addressMapInput;
-        this.cityInput = addressDescInput;
-        this.mobileLayout = addressRegionLayout;
-        this.detailLayout = addressDescLayout;
+        this.cityLayout = addressPhoneLayout;
+        this.etAddress = addressReceiverInput;
+        this.etCity = addressPhoneInput;
+        this.etName = addressMapInput;
+        this.etPhone = addressDescInput;
+        this.nameLayout = addressRegionLayout;
+        this.phoneLayout = addressDescLayout;
         this.titleText = dialogTitle;
         this.deleteButton = dialogCancel;
         this.saveButton = dialogComplete;
@@ -63,15 +60,16 @@ public abstract class FormBinding extends ViewDataBinding {
      */
     public AddressEditViewModel viewModel;
     public final TextInputLayout nameLayout;
-    public final ImageView pickerIcon;
+    public final ImageView ivBack;
     public final SwitchCompat defaultSwitch;
     public final View divider;
-    public final EditText nameInput;
-    public final EditText mobileInput;
-    public final EditText detailInput;
-    public final EditText cityInput;
-    public final TextInputLayout mobileLayout;
-    public final TextInputLayout detailLayout;
+    public final EditText etName;
+    public final EditText etPhone;
+    public final EditText etCity;
+    public final EditText etAddress;
+    public final TextInputLayout phoneLayout;
+    public final TextInputLayout cityLayout;
+    public final TextInputLayout addressLayout;
     public final TextView titleText;
     public final TextView deleteButton;
     public final TextView saveButton;

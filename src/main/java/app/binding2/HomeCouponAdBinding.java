@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenredor.R;
@@ -35,8 +36,8 @@ public abstract class HomeCouponAdBinding extends ViewDataBinding {
     @NonNull
     public static HomeCouponAdBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachView) {
-        // Passes c.k.g_2.a() as the component, with parent and attachView unchanged.
-        return inflate(inflater, parent, attachView, c.k.g_2.a());
+        // Passes DataBindingUtil.getDefaultComponent() as the component, with parent and attachView unchanged.
+        return inflate(inflater, parent, attachView, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -44,7 +45,7 @@ public abstract class HomeCouponAdBinding extends ViewDataBinding {
     public static HomeCouponAdBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachView, @Nullable Object component) {
         // Inflates item_home_page_coupon_ad with the given parent and attach flag.
-        return (HomeCouponAdBinding)a(inflater, R.layout.item_home_page_coupon_ad, parent, attachView, component);
+        return (HomeCouponAdBinding)inflateInternal(inflater, R.layout.item_home_page_coupon_ad, parent, attachView, component);
     }
 
 }

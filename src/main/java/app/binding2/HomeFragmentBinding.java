@@ -17,7 +17,7 @@ import app.base.BaseViewModel;
 import app.home.HomeViewModel;
 
 import com.fenredor.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Dirty bits follow onFieldChange: id 0, the loading LiveData, gives 0b1; id 1, error, gives 0b10;
@@ -51,6 +51,11 @@ public class HomeFragmentBinding extends BaseListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
@@ -63,7 +68,7 @@ public class HomeFragmentBinding extends BaseListBinding {
                 return onErrorChanged((LiveData<Boolean>) object, fieldId);
             }
             case 3: {
-                return onEmptyViewChanged((EmptyViewBinding) object, fieldId);
+                return onEmptyViewChanged((ProfileInfoBinding) object, fieldId);
             }
         }
         return false;
@@ -130,27 +135,27 @@ public class HomeFragmentBinding extends BaseListBinding {
         }
         if ((dirtyFlags & 0b100000L) != 0) {
             // Fixed texts, set only on an invalidate pass.
-            this.emptyView.setDesc(getRoot().getResources().getString(R.string.empty_home_desc));
-            this.emptyView.setTitle(getRoot().getResources().getString(R.string.empty_home));
-            this.emptyView.setShowButton(false);
+            this.toolbarBinding.setSubtitle(getRoot().getResources().getString(R.string.empty_home_desc));
+            this.toolbarBinding.setTitle(getRoot().getResources().getString(R.string.empty_home));
+            this.toolbarBinding.setShowButton(false);
         }
         if ((dirtyFlags & 0b110010L) != 0) {
             // The error value, possibly null, drives the empty view's visibility.
-            this.emptyView.setShow(viewModelErrorGetValue);
+            this.toolbarBinding.setShowRow(viewModelErrorGetValue);
         }
         if ((dirtyFlags & 0b110100L) != 0) {
             // Only the empty bit reaches setEmpty; a loading change leaves it alone.
-            this.loadingFullBinding.setEmpty(viewModelEmptyGetValue);
+            this.loadingFullBinding.setLoading(viewModelEmptyGetValue);
         }
         if ((dirtyFlags & 0b110101L) != 0) {
-            this.loadingFullBinding.setShow(showLoading);
+            this.loadingFullBinding.setVisible(showLoading);
         }
         if ((dirtyFlags & 0b110000L) != 0) {
-            this.loadingFullFailBinding.setViewModel(viewModel);
+            this.loadingFullFailBinding.setActionHandler(viewModel);
         }
         // Children run after receiving values. Bit 0b1000 is in no mask, so an empty-view change
         // only leads here.
-        executeBindingsOn(emptyView);
+        executeBindingsOn(toolbarBinding);
         executeBindingsOn(loadingFullBinding);
         executeBindingsOn(loadingFullFailBinding);
     }
@@ -169,7 +174,7 @@ public class HomeFragmentBinding extends BaseListBinding {
         if (loadingFullBinding.hasPendingBindings()) {
             return true;
         }
-        if (emptyView.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -181,7 +186,7 @@ public class HomeFragmentBinding extends BaseListBinding {
                 // One bit covers every mask; each included binding is invalidated as well.
                 dirtyFlags = 0b100000L;
         }
-        emptyView.invalidateAll();
+        toolbarBinding.invalidateAll();
         loadingFullBinding.invalidateAll();
         loadingFullFailBinding.invalidateAll();
         requestRebind();
@@ -193,7 +198,7 @@ public class HomeFragmentBinding extends BaseListBinding {
  */
 public HomeFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 4
-            , (EmptyViewBinding) bindings[1], (ImageView) bindings[7], (ImageView) bindings[5]
+            , (ProfileInfoBinding) bindings[1], (ImageView) bindings[7], (ImageView) bindings[5]
             , (SmartRefreshLayout) bindings[8], (RecyclerView) bindings[9], (TextView) bindings[6]
             , (LinearLayout) bindings[4]
             );
@@ -211,7 +216,7 @@ public HomeFragmentBinding(DataBindingComponent bindingComponent, View root, Obj
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Included bindings observe LiveData under the same lifecycle owner.
         super.setLifecycleOwner(lifecycleOwner);
-        this.emptyView.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
         this.loadingFullBinding.setLifecycleOwner(lifecycleOwner);
         this.loadingFullFailBinding.setLifecycleOwner(lifecycleOwner);
     }
@@ -245,7 +250,7 @@ public HomeFragmentBinding(DataBindingComponent bindingComponent, View root, Obj
         }
         return false;
     }
-    public final boolean onEmptyViewChanged(EmptyViewBinding binding, int fieldId) {
+    public final boolean onEmptyViewChanged(ProfileInfoBinding binding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0b1000L;

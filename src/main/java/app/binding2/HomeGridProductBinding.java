@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenredor.R;
@@ -34,14 +35,14 @@ public abstract class HomeGridProductBinding extends ViewDataBinding {
     public final ImageView iconImage;
 
     public static HomeGridProductBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument form, with c.k.g_2.a() as the component.
-        return inflate(inflater, root, attachToRoot, c.k.g_2.a());
+        // Same as the four-argument form, with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static HomeGridProductBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast throws ClassCastException if item_home_grid_product_view produces a binding of
         // another type.
-        return (HomeGridProductBinding) ViewDataBinding.a(inflater, R.layout.item_home_grid_product_view, root, attachToRoot, bindingComponent);
+        return (HomeGridProductBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_grid_product_view, root, attachToRoot, bindingComponent);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenredor.R;
@@ -44,13 +45,13 @@ public abstract class ItemCouponBinding extends ViewDataBinding {
      * Uses the default component. Pass attachToRoot false when a list adapter adds the row itself.
      */
     public static ItemCouponBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, c.k.g_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemCouponBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
         Object component) {
 
-        return  (ItemCouponBinding)ViewDataBinding.a(inflater, R.layout.item_coupon_view, root, attachToRoot
+        return  (ItemCouponBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_coupon_view, root, attachToRoot
                 , component);
      }
 }

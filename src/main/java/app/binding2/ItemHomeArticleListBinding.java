@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,12 +50,12 @@ public abstract class ItemHomeArticleListBinding extends ViewDataBinding {
   public abstract void setArticle(@Nullable ArticlesBean article);
 
   /**
-   * Passes root and attachToRoot through unchanged and adds the component value from c.k.g_2.a().
+   * Passes root and attachToRoot through unchanged and adds the component value from DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static ItemHomeArticleListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, c.k.g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -66,6 +67,6 @@ public abstract class ItemHomeArticleListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The layout resource is fixed to item_home_article_list_view; only the parent and attach
     // choice vary per call.
-    return ViewDataBinding.<ItemHomeArticleListBinding>a(inflater, R.layout.item_home_article_list_view, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemHomeArticleListBinding>inflateInternal(inflater, R.layout.item_home_article_list_view, root, attachToRoot, bindingComponent);
   }
 }

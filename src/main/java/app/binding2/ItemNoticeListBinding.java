@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ViewFlipper;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenredor.R;
@@ -32,13 +33,13 @@ public abstract class ItemNoticeListBinding extends ViewDataBinding {
      * Uses the default component. Pass attachToRoot false when a list adapter adds the row itself.
      */
     public static ItemNoticeListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, c.k.g_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemNoticeListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
         Object component) {
 
-        return  (ItemNoticeListBinding)ViewDataBinding.a(inflater, R.layout.item_home_notice_list_view, root, attachToRoot
+        return  (ItemNoticeListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_home_notice_list_view, root, attachToRoot
                 , component);
      }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenredor.R;
@@ -30,12 +31,12 @@ public abstract class ItemProductLabelBinding extends ViewDataBinding {
 
   /**
    * Same pattern as the other item bindings: this overload only adds the component from
-   * c.k.g_2.a().
+   * DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static ItemProductLabelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, c.k.g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -45,6 +46,6 @@ public abstract class ItemProductLabelBinding extends ViewDataBinding {
   @NonNull
   public static ItemProductLabelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ItemProductLabelBinding>a(inflater, R.layout.item_product_label_view, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemProductLabelBinding>inflateInternal(inflater, R.layout.item_product_label_view, root, attachToRoot, bindingComponent);
   }
 }

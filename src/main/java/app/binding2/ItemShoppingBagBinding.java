@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenredor.R;
@@ -63,13 +64,13 @@ public abstract class ItemShoppingBagBinding extends ViewDataBinding {
      * Uses the default component. Pass attachToRoot false when a list adapter adds the row itself.
      */
     public static ItemShoppingBagBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, c.k.g_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemShoppingBagBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
         Object component) {
 
-        return  (ItemShoppingBagBinding)ViewDataBinding.a(inflater, R.layout.item_shopping_bag_view, root, attachToRoot
+        return  (ItemShoppingBagBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_shopping_bag_view, root, attachToRoot
                 , component);
      }
 }

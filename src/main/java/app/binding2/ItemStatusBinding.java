@@ -20,17 +20,17 @@ public abstract class ItemStatusBinding extends ViewDataBinding {
 
     public final android.view.View divider;
 
-    public java.lang.String mLabel;
+    public java.lang.String mTitle;
 
-    public java.lang.Integer mRank;
+    public java.lang.Integer mIcon;
 
-    public java.lang.Integer mTotal;
+    public java.lang.Integer mHintIcon;
 
     public app.mine.MineClickListener mFilterState;
 
     public java.lang.String mHint;
 
-    public java.lang.String mCaption;
+    public java.lang.String mHintColor;
 
     public java.lang.Boolean mSelected;
 
@@ -46,16 +46,16 @@ public abstract class ItemStatusBinding extends ViewDataBinding {
         this.divider = divider;
     }
 
-    public abstract void setLabel(java.lang.String label);
+    public abstract void setTitle(java.lang.String title);
 
-    public abstract void setRank(java.lang.Integer rank);
+    public abstract void setIcon(java.lang.Integer icon);
 
     public abstract void setHint(java.lang.String hint);
 
-    public abstract void setTotal(java.lang.Integer total);
+    public abstract void setHintIcon(java.lang.Integer hintIcon);
 
     public abstract void setFilterState(app.mine.MineClickListener filterState);
 
-    public abstract void setCaption(java.lang.String caption);
+    public abstract void setHintColor(java.lang.String hintColor);
 
 }

@@ -28,7 +28,7 @@ public abstract class ListBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
         this.includedBinding = includedBinding;
-        a(this.includedBinding);
+        setContainedBinding(this.includedBinding);
     }
 
     public abstract void setViewModel(ProductColumnViewModel viewModel);

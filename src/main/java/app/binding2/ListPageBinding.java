@@ -23,13 +23,13 @@ public abstract class ListPageBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final ItemInfoBinding toolbarBinding;
+  public final ToolbarBinding toolbarBinding;
 
   @Bindable
   public AddressEditViewModel mViewModel;
 
   public ListPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleView, RecyclerView recyclerView, ItemInfoBinding toolbarBinding) {
+      TextView titleView, RecyclerView recyclerView, ToolbarBinding toolbarBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleView = titleView;
     this.recyclerView = recyclerView;

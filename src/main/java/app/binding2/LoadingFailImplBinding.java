@@ -2,6 +2,7 @@ package app.binding2;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenredor.R;
@@ -12,7 +13,7 @@ import com.fenredor.R;
  */
 public class LoadingFailImplBinding extends LoadingFullFailBinding implements app.listener.ClickListener.ClickCallback {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -25,11 +26,11 @@ public class LoadingFailImplBinding extends LoadingFullFailBinding implements ap
     // listeners
     public final android.view.View.OnClickListener clickListener;
 
-    public LoadingFailImplBinding(c.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public LoadingFailImplBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public LoadingFailImplBinding(c.k.f_2 bindingComponent, View root, Object[] bindings) {
-        // 1 observed local field, matching the single case 0 in b().
+    public LoadingFailImplBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 1 observed local field, matching the single case 0 in onFieldChange().
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[1]
             , (android.widget.ImageView) bindings[4]
@@ -39,30 +40,35 @@ public class LoadingFailImplBinding extends LoadingFullFailBinding implements ap
         this.actionButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        // Must be assigned before g(), because the initial bit 0x4 makes c() attach this listener
+        setRootTag(root);
+        // Must be assigned before invalidateAll(), because the initial bit 0x4 makes executeBindings() attach this listener
         // to actionButton.
         this.clickListener = new app.listener.ClickListener(this, 1);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 is the initial bit. It attaches the click listener once and, being inside
                 // 0x7, also evaluates visibility.
                 mDirtyFlags = 0x4L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -74,12 +80,12 @@ public class LoadingFailImplBinding extends LoadingFullFailBinding implements ap
             // visibility.
             mDirtyFlags |= 0x2L;
         }
-        a(40);
-        super.h();
+        notifyPropertyChanged(40);
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeActionHandlerEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
@@ -97,7 +103,7 @@ public class LoadingFailImplBinding extends LoadingFullFailBinding implements ap
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -114,9 +120,9 @@ public class LoadingFailImplBinding extends LoadingFullFailBinding implements ap
                             // read actionHandler.refreshing
                             actionHandlerEnabled = actionHandler.getRefreshing();
                         }
-                    a(0, actionHandlerEnabled);
+                    updateLiveDataRegistration(0, actionHandlerEnabled);
 
-                    actionHandlerEnabledGetBoolean = ViewDataBinding.a(actionHandlerEnabled != null ? actionHandlerEnabled.getValue() : null);
+                    actionHandlerEnabledGetBoolean = ViewDataBinding.safeUnbox(actionHandlerEnabled != null ? actionHandlerEnabled.getValue() : null);
                     if((dirtyFlags & 0x7L) != 0) {
                         if(actionHandlerEnabledGetBoolean) {
                             dirtyFlags |= 0x10L;}
@@ -135,7 +141,7 @@ public class LoadingFailImplBinding extends LoadingFullFailBinding implements ap
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Read at click time, so the latest handler given to setActionHandler gets the call, and a
         // click with no handler is ignored. sourceId is not checked because only one listener (id
         // 1) exists.

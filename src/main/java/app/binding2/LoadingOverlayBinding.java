@@ -13,12 +13,12 @@ import app.binding.ViewBindingAdapters;
 import com.fenredor.R;
 
 public class LoadingOverlayBinding extends LoadingFullBinding {
-    public static final j_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout;
     /**
      * Bits: 1 visible, 2 loading, 4 full rebind; 8/16 and 32/64 record the loading and visible
-     * branches inside c().
+     * branches inside executeBindings().
      */
     public long dirtyFlags;
 
@@ -28,7 +28,7 @@ public class LoadingOverlayBinding extends LoadingFullBinding {
     }
 
     public LoadingOverlayBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public LoadingOverlayBinding(DataBindingComponent _componentBinding, View root, Object[] nls) {
@@ -38,20 +38,20 @@ public class LoadingOverlayBinding extends LoadingFullBinding {
         this.image.setTag(null);
         this.rootLayout = (ConstraintLayout) nls[0];
         this.rootLayout.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -61,7 +61,12 @@ public class LoadingOverlayBinding extends LoadingFullBinding {
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -71,8 +76,8 @@ public class LoadingOverlayBinding extends LoadingFullBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        a(25);
-        super.h();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
     @Override
@@ -81,12 +86,12 @@ public class LoadingOverlayBinding extends LoadingFullBinding {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        a(20);
-        super.h();
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         boolean boolValue;
         int i;
@@ -99,7 +104,7 @@ public class LoadingOverlayBinding extends LoadingFullBinding {
         Boolean bool2 = this.loading;
         // 5 = 4|1: recomputed on a visible change or a full rebind.
         if ((dirtyFlags & 5) != 0) {
-            boolValue = ViewDataBinding.a(bool);
+            boolValue = ViewDataBinding.safeUnbox(bool);
             if ((dirtyFlags & 5) != 0) {
                 if (boolValue) {
                     dirtyFlags |= 64;
@@ -119,7 +124,7 @@ public class LoadingOverlayBinding extends LoadingFullBinding {
         }
         // 6 = 4|2: the background is recomputed on a loading change or a full rebind.
         if ((dirtyFlags & 6) != 0) {
-            boolean isLoading = ViewDataBinding.a(bool2);
+            boolean isLoading = ViewDataBinding.safeUnbox(bool2);
             if ((dirtyFlags & 6) != 0) {
                 if (isLoading) {
                     dirtyFlags |= 16;
@@ -129,9 +134,9 @@ public class LoadingOverlayBinding extends LoadingFullBinding {
             }
             // Transparent background while loading, white otherwise.
             if (isLoading) {
-                backgroundColorResId = ViewDataBinding.a(this.rootLayout, R.color.transparent);
+                backgroundColorResId = ViewDataBinding.getColorFromResource(this.rootLayout, R.color.transparent);
             } else {
-                backgroundColorResId = ViewDataBinding.a(this.rootLayout, R.color.white);
+                backgroundColorResId = ViewDataBinding.getColorFromResource(this.rootLayout, R.color.white);
             }
         } else {
             // This default is never applied, since the background is written under the same mask.
@@ -139,11 +144,11 @@ public class LoadingOverlayBinding extends LoadingFullBinding {
         }
         if ((dirtyFlags & 5) != 0) {
             // The animation and the root visibility change together, both driven by visible.
-            ViewBindingAdapters.setLoadingAnimation(this.image, boolValue, ViewDataBinding.a(this.image, R.color.color_666666));
+            ViewBindingAdapters.setLoadingAnimation(this.image, boolValue, ViewDataBinding.getColorFromResource(this.image, R.color.color_666666));
             this.rootLayout.setVisibility(i);
         }
         if ((dirtyFlags & 6) != 0) {
-            c.k.p.e_2.a(this.rootLayout, c.k.p.b_2.a(backgroundColorResId));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(backgroundColorResId));
         }
     }
 }

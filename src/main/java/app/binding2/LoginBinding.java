@@ -62,7 +62,7 @@ public class LoginBinding extends RulesBinding {
             // writes the text of titleInput back into viewModel.getPasswordLive()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(titleInput);
             boolean viewModelJavaLangObjectNull = false;
-            RegisterViewModel viewModel = mViewModel;
+            RegisterViewModel viewModel = LoginBinding.this.viewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -88,7 +88,7 @@ public class LoginBinding extends RulesBinding {
             // writes the text of contentInput back into viewModel.getPasswordConfirmLive()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(contentInput);
             boolean viewModelJavaLangObjectNull = false;
-            RegisterViewModel viewModel = mViewModel;
+            RegisterViewModel viewModel = LoginBinding.this.viewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -112,7 +112,7 @@ public class LoginBinding extends RulesBinding {
             // writes the checked state of agreeCheckBox back into viewModel.getAgreeLive()
             boolean callbackArg_0 = agreeCheckBox.isChecked();
             boolean viewModelJavaLangObjectNull = false;
-            RegisterViewModel viewModel = mViewModel;
+            RegisterViewModel viewModel = LoginBinding.this.viewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -148,7 +148,7 @@ public class LoginBinding extends RulesBinding {
         );
     this.agreeCheckBox = (CheckBox) bindings[2];
     this.agreeCheckBox.setTag(null);
-    this.closeButton.setTag(null);
+    this.titleStart.setTag(null);
     this.contentInput.setTag(null);
     this.root = (ConstraintLayout) bindings[0];
     this.root.setTag(null);
@@ -179,6 +179,11 @@ public class LoginBinding extends RulesBinding {
     if (loadingFull.hasPendingBindings()) {
         return true;
     }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 
@@ -259,7 +264,7 @@ public class LoginBinding extends RulesBinding {
     ObservableField<String> viewModelPasswordConfirm = null;
     ObservableField<Boolean> viewModelAgreed = null;
     Boolean viewModelLoadingGetValue1 = null;
-    RegisterViewModel viewModel = mViewModel;
+    RegisterViewModel viewModel = this.viewModel;
 
     // 0x3f covers every bit. Each inner block reads only the field whose own bit is set, or whose
     // bit is set together with 0x10 or 0x20.
@@ -345,7 +350,7 @@ public class LoginBinding extends RulesBinding {
         TextViewBindingAdapter.setTextWatcher(this.contentInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, codeAttrChanged);
         // Loading is always true here. Only the visibility follows the view model.
         this.loadingFull.setLoading(Boolean.valueOf(true));
-        CompoundButtonBindingAdapter.setListeners(this.agreeCheckBox, (CompoundButtonBindingAdapter.OnCheckedChanged)null, agreeAttrChanged);
+        CompoundButtonBindingAdapter.setListeners(this.agreeCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, agreeAttrChanged);
     }
     if ((dirtyFlags & 0x31L) != 0) {
         TextViewBindingAdapter.setText(this.contentInput, viewModelPasswordConfirmGet);
@@ -355,7 +360,7 @@ public class LoginBinding extends RulesBinding {
         this.loadingFull.setVisible(viewModelLoadingGetValue1);
     }
     if ((dirtyFlags & 0x30L) != 0) {
-        this.closeButton.setOnClickListener(androidDatabindingViewModelRegisterClickAndroidViewViewViewModelClick);
+        this.titleStart.setOnClickListener(androidDatabindingViewModelRegisterClickAndroidViewViewViewModelClick);
     }
     executeBindingsOn(loadingFull);
   }

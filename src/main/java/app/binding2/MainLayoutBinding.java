@@ -29,14 +29,14 @@ public abstract class MainLayoutBinding extends ViewDataBinding {
 
   /**
    * Each argument is stored in the field of the same name; the toolbar include is also handed to
-   * a() straight after it is assigned.
+   * setContainedBinding() straight after it is assigned.
    */
   public MainLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TabLayout tabLayout, ToolbarBinding toolbar, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.toolbar = toolbar;
-    a(this.toolbar);
+    setContainedBinding(this.toolbar);
     this.viewPager = viewPager;
   }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -17,13 +18,13 @@ import app.search.products.SearchProductsViewModel;
 public class MainLayoutBindingImpl extends MainLayoutBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Six binding slots. Slot 0 is the root, which holds the three includes in slots 1 to 3.
-        sIncludes = new ViewDataBinding.j_2(6);
-        sIncludes.a(0, new String[] {"toolbar", "loading_full", "loading_full_fail"},
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[] {"toolbar", "loading_full", "loading_full_fail"},
             new int[] {1, 2, 3},
             new int[] {R.layout.toolbar, R.layout.loading_full, R.layout.loading_full_fail});
         // Slots 4 and 5 hold the tab layout and view pager, found by id; all six indexes must stay
@@ -40,11 +41,11 @@ public class MainLayoutBindingImpl extends MainLayoutBinding  {
     @NonNull
     public final LoadingFullFailBinding loadingFullFail;
 
-    public MainLayoutBindingImpl(@Nullable c.k.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public MainLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public MainLayoutBindingImpl(c.k.f_2 bindingComponent, View root, Object[] bindings) {
-        // The 4 sets how many local field ids b() can receive; b() handles ids 0 through 3.
+    public MainLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 4 sets how many local field ids onFieldChange() can receive; it handles ids 0 through 3.
         super(bindingComponent, root, 4
             , (com.google.android.material.tabs.TabLayout) bindings[4]
             , (app.binding2.ToolbarBinding) bindings[1]
@@ -53,45 +54,50 @@ public class MainLayoutBindingImpl extends MainLayoutBinding  {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.loadingFull = (app.binding2.LoadingFullBinding) bindings[2];
-        a(this.loadingFull);
+        setContainedBinding(this.loadingFull);
         this.loadingFullFail = (app.binding2.LoadingFullFailBinding) bindings[3];
-        a(this.loadingFullFail);
-        a(root);
-        g();
+        setContainedBinding(this.loadingFullFail);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        toolbar.g();
-        loadingFull.g();
-        loadingFullFail.g();
-        h();
+        toolbar.invalidateAll();
+        loadingFull.invalidateAll();
+        loadingFullFail.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.f()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (loadingFull.f()) {
+        if (loadingFull.hasPendingBindings()) {
             return true;
         }
-        if (loadingFullFail.f()) {
+        if (loadingFullFail.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLoading((LiveData<Boolean>) object, fieldId);
@@ -142,11 +148,11 @@ public class MainLayoutBindingImpl extends MainLayoutBinding  {
     }
 
     @Override
-    public void a(c.p.o lifecycleOwner) {
-        super.a(lifecycleOwner);
-        toolbar.a(lifecycleOwner);
-        loadingFull.a(lifecycleOwner);
-        loadingFullFail.a(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+        loadingFull.setLifecycleOwner(lifecycleOwner);
+        loadingFullFail.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -155,12 +161,12 @@ public class MainLayoutBindingImpl extends MainLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        a(40);
-        super.h();
+        notifyPropertyChanged(40);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -179,7 +185,7 @@ public class MainLayoutBindingImpl extends MainLayoutBinding  {
         if ((dirtyFlags & 0x3dL) != 0) {
 
 
-            // 0x31 is loading (0x1), view model (0x10) or the g() bit (0x20). For example, 0x10
+            // 0x31 is loading (0x1), view model (0x10) or the invalidateAll() bit (0x20). For example, 0x10
             // alone still matches.
             if (((dirtyFlags & 0x31L) != 0)) {
 
@@ -187,7 +193,7 @@ public class MainLayoutBindingImpl extends MainLayoutBinding  {
                     // read viewModel.loading
                     viewModelLoading = viewModel.getLoading();
                 }
-                a(0, viewModelLoading);
+                updateLiveDataRegistration(0, viewModelLoading);
 
 
                 if (viewModelLoading != null) {
@@ -201,7 +207,7 @@ public class MainLayoutBindingImpl extends MainLayoutBinding  {
                     // read viewModel.tagNameData
                     viewModelTagNameData = viewModel.getTagNameData();
                 }
-                a(2, viewModelTagNameData);
+                updateLiveDataRegistration(2, viewModelTagNameData);
 
 
                 if (viewModelTagNameData != null) {
@@ -217,7 +223,7 @@ public class MainLayoutBindingImpl extends MainLayoutBinding  {
                     // read viewModel.selectedIndexData
                     viewModelSelectedIndexData = viewModel.getSelectedIndexData();
                 }
-                a(3, viewModelSelectedIndexData);
+                updateLiveDataRegistration(3, viewModelSelectedIndexData);
 
 
                 if (viewModelSelectedIndexData != null) {
@@ -226,7 +232,7 @@ public class MainLayoutBindingImpl extends MainLayoutBinding  {
 
 
                     // read viewModel.selectedIndexData.getValue() == 1
-                    viewModelSelectedIndexDataEquals1Boolean0 = ViewDataBinding.a(viewModelSelectedIndexDataGetValue) == 1;
+                    viewModelSelectedIndexDataEquals1Boolean0 = ViewDataBinding.safeUnbox(viewModelSelectedIndexDataGetValue) == 1;
                 }
             }
         }
@@ -238,12 +244,12 @@ public class MainLayoutBindingImpl extends MainLayoutBinding  {
 
             this.loadingFullFail.setActionHandler(viewModel);
         }
-        // Constant styling is applied only on passes where g() set 0x20, not when the view model
+        // Constant styling is applied only on passes where invalidateAll() set 0x20, not when the view model
         // or data changes.
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.toolbar.setBackIcon(Integer.valueOf(R.mipmap.ic_back_white));
-            ViewBindingAdapters.setBackgroundColor(this.toolbar.b(), ViewDataBinding.a(b(), R.color.color_b67659));
+            ViewBindingAdapters.setBackgroundColor(this.toolbar.getRoot(), ViewDataBinding.getColorFromResource(getRoot(), R.color.color_b67659));
             this.toolbar.setTitleColor("#ffffff");
         }
         if ((dirtyFlags & 0x34L) != 0) {
@@ -254,10 +260,10 @@ public class MainLayoutBindingImpl extends MainLayoutBinding  {
 
             this.toolbar.setActionVisible(Boolean.valueOf(viewModelSelectedIndexDataEquals1Boolean0));
         }
-        // Each include is handed to d() after its values are set.
-        ViewDataBinding.d(this.toolbar);
-        ViewDataBinding.d(this.loadingFull);
-        ViewDataBinding.d(this.loadingFullFail);
+        // Each include is handed to executeBindingsOn() after its values are set.
+        ViewDataBinding.executeBindingsOn(this.toolbar);
+        ViewDataBinding.executeBindingsOn(this.loadingFull);
+        ViewDataBinding.executeBindingsOn(this.loadingFullFail);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

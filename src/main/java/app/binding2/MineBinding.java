@@ -21,7 +21,7 @@ import com.fenredor.vo.LoginUserDto;
 
 import app.binding.ImageLoaderHelper;
 import app.binding.ViewBindingAdapters;
-import app.core.ui.mine.MineClickListener;
+import app.mine.MineClickListener;
 import app.mine.MineViewModel;
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -129,6 +129,11 @@ public class MineBinding extends ProfileBindingBase {
         nameItem.setLifecycleOwner(lifecycleOwner);
         vipItem.setLifecycleOwner(lifecycleOwner);
         avatarItem.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     /**

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager.widget.ViewPager;
@@ -16,29 +17,29 @@ import app.coupon.CouponViewModel;
 
 public class MineCouponBinding extends TabPagerBinding {
 
-    public static final ViewDataBinding.j_2 includedLayouts = new ViewDataBinding.j_2(6);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray viewIdsMap;
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
     public final LoadingFullBinding loadingFullBinding;
-    public final LoadingFailBinding loadingFailBinding;
+    public final LoadingFullFailBinding loadingFailBinding;
 
     static {
         // These slot numbers must match the constructor casts: 1 toolbar, 2 and 3 loading views.
         // Slots 4 and 5 are the tab layout and pager.
-        includedLayouts.a(0, new String[]{"toolbar", "loading_full", "loading_full_fail"}, new int[]{1, 2, 3},
+        includedLayouts.setIncludes(0, new String[]{"toolbar", "loading_full", "loading_full_fail"}, new int[]{1, 2, 3},
                 new int[]{R.layout.toolbar, R.layout.loading_full, R.layout.loading_full_fail});
         viewIdsMap = new SparseIntArray();
         viewIdsMap.put(R.id.tab_layout, 4);
         viewIdsMap.put(R.id.view_pager, 5);
     }
 
-    public MineCouponBinding(c.k.f_2 component, View root) {
-        this(component, root, ViewDataBinding.a(component, root, 6, includedLayouts, viewIdsMap));
+    public MineCouponBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 6, includedLayouts, viewIdsMap));
     }
 
-    public MineCouponBinding(c.k.f_2 component, View root, Object[] obj) {
-        // 2 covers local field ids 0 (loading LiveData) and 1 (toolbar) handled in b().
+    public MineCouponBinding(DataBindingComponent component, View root, Object[] obj) {
+        // 2 covers local field ids 0 (loading LiveData) and 1 (toolbar) handled in onFieldChange().
         super(component, root, 2
                 , (TabLayout) obj[4]
                 , (ToolbarBinding) obj[1]
@@ -47,65 +48,70 @@ public class MineCouponBinding extends TabPagerBinding {
         this.rootLayout = (ConstraintLayout) obj[0];
         this.rootLayout.setTag(null);
         this.loadingFullBinding = (LoadingFullBinding) obj[2];
-        a(this.loadingFullBinding);
-        this.loadingFailBinding = (LoadingFailBinding) obj[3];
-        a(this.loadingFailBinding);
-        a(root);
-        g();
+        setContainedBinding(this.loadingFullBinding);
+        this.loadingFailBinding = (LoadingFullFailBinding) obj[3];
+        setContainedBinding(this.loadingFailBinding);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so it replaces -1L with the one bit that every mask in
-            // c() includes.
+            // executeBindings() includes.
             dirtyFlags = 0x8L;
         }
-        this.toolbarBinding.g();
-        this.loadingFullBinding.g();
-        this.loadingFailBinding.g();
-        h();
+        this.toolbarBinding.invalidateAll();
+        this.loadingFullBinding.invalidateAll();
+        this.loadingFailBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (toolbarBinding.f()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (loadingFullBinding.f()) {
+        if (loadingFullBinding.hasPendingBindings()) {
             return true;
         }
-        if (loadingFailBinding.f()) {
+        if (loadingFailBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void setViewModel(CouponViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        a(40);
-        super.h();
+        notifyPropertyChanged(40);
+        super.requestRebind();
     }
 
     @Override
-    public void a(c.p.o lifecycleOwner) {
-        super.a(lifecycleOwner);
-        toolbarBinding.a(lifecycleOwner);
-        loadingFullBinding.a(lifecycleOwner);
-        loadingFailBinding.a(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        loadingFullBinding.setLifecycleOwner(lifecycleOwner);
+        loadingFailBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLoading((LiveData<Boolean>) object, fieldId);
@@ -136,14 +142,14 @@ public class MineCouponBinding extends TabPagerBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         // Only getLoading() is called on it, so the base type is enough here.
-        BaseViewModel viewModel = this.viewModel;
+        BaseViewModel viewModel = this.mViewModel;
         Boolean loading = null;
         // 0xd = 0x8|0x4|0x1, so loading is re-read on a full rebind, a new view model or a change
         // of slot 0.
@@ -156,7 +162,7 @@ public class MineCouponBinding extends TabPagerBinding {
             } else {
                 loadingData = null;
             }
-            a(0, loadingData);
+            updateLiveDataRegistration(0, loadingData);
             if (loadingData != null) {
                 loading = loadingData.getValue();
             }
@@ -168,16 +174,16 @@ public class MineCouponBinding extends TabPagerBinding {
         }
         // 0xc = 0x8|0x4, so a loading change on its own does not re-bind the fail view.
         if ((0xcL & dirtyFlags) != 0L) {
-            loadingFailBinding.setViewModel(viewModel);
+            loadingFailBinding.setActionHandler(viewModel);
         }
-        // 0x8 is set only by g(), so the title and menu flag are pushed once per full rebind.
+        // 0x8 is set only by invalidateAll(), so the title and menu flag are pushed once per full rebind.
         if ((dirtyFlags & 0x8L) != 0L) {
-            toolbarBinding.setTitle(b().getResources().getString(R.string.mine_coupon_list));
+            toolbarBinding.setTitle(getRoot().getResources().getString(R.string.mine_coupon_list));
             toolbarBinding.setShowMenu(Boolean.valueOf(false));
         }
 
-        ViewDataBinding.d(this.toolbarBinding);
-        ViewDataBinding.d(this.loadingFullBinding);
-        ViewDataBinding.d(this.loadingFailBinding);
+        ViewDataBinding.executeBindingsOn(this.toolbarBinding);
+        ViewDataBinding.executeBindingsOn(this.loadingFullBinding);
+        ViewDataBinding.executeBindingsOn(this.loadingFailBinding);
     }
 }

@@ -14,10 +14,10 @@ import com.fenredor.R;
 import com.fenredor.widget.NumberKeyboard;
 
 /**
- * No variables or observed fields: views are only captured by id, so c() just clears the flags.
+ * No variables or observed fields: views are only captured by id, so executeBindings() just clears the flags.
  */
 public class NumberKeyboardDialogBinding extends NumberKeyboardBinding {
-    public static final j_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final RelativeLayout rootLayout;
     public long dirtyFlags;
@@ -38,7 +38,7 @@ public class NumberKeyboardDialogBinding extends NumberKeyboardBinding {
     }
 
     public NumberKeyboardDialogBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     public NumberKeyboardDialogBinding(DataBindingComponent _componentBinding, View root, Object[] nls) {
@@ -48,20 +48,20 @@ public class NumberKeyboardDialogBinding extends NumberKeyboardBinding {
         this.dirtyFlags = -1L;
         this.rootLayout = (RelativeLayout) nls[0];
         this.rootLayout.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -71,12 +71,17 @@ public class NumberKeyboardDialogBinding extends NumberKeyboardBinding {
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public void c() {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -2,6 +2,7 @@ package app.binding2;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenredor.R;
@@ -30,11 +31,11 @@ public abstract class PayCompleteBinding extends ViewDataBinding {
 
     public static PayCompleteBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component; prefer this over the deprecated overload below.
-        return inflate(inflater, root, attachToRoot, c.k.g_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static PayCompleteBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast throws ClassCastException if the returned binding is not a PayCompleteBinding.
-        return (PayCompleteBinding) ViewDataBinding.a(inflater, R.layout.item_order_pay_complete, root, attachToRoot, bindingComponent);
+        return (PayCompleteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_order_pay_complete, root, attachToRoot, bindingComponent);
     }
 }

@@ -58,19 +58,24 @@ public class PayCompleteBinding2 extends PayCompleteBinding {
         this.titleText.setTag(null);
         this.root = (androidx.cardview.widget.CardView) bindings[0];
         this.root.setTag(null);
-        this.tvStatus.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void setPayComplete(PayComplete payComplete) {
-        this.payComplete = payComplete;
+        this.mPayComplete = payComplete;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(26);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
@@ -86,7 +91,7 @@ public class PayCompleteBinding2 extends PayCompleteBinding {
             mDirtyFlags = 0;
         }
         java.lang.String payCompleteTradeStatus = null;
-        com.fenredor.vo.PayComplete payComplete = this.payComplete;
+        com.fenredor.vo.PayComplete payComplete = this.mPayComplete;
         java.lang.String payCompleteBuyerPayAmount = null;
 
         // A null payComplete leaves both strings null, and they are still applied to the views.
@@ -99,8 +104,8 @@ public class PayCompleteBinding2 extends PayCompleteBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapters.setStyledText(this.titleText, payCompleteBuyerPayAmount, 0, 0, 0, false, false, 0.0F);
-            TextViewBindingAdapter.setText(this.tvStatus, payCompleteTradeStatus);
+            ViewBindingAdapters.setPriceText(this.titleText, payCompleteBuyerPayAmount, 0, 0, 0, false, false, 0.0F);
+            TextViewBindingAdapter.setText(this.statusText, payCompleteTradeStatus);
         }
     }
 

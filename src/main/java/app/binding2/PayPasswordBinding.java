@@ -2,13 +2,14 @@ package app.binding2;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenredor.R;
 
 public class PayPasswordBinding extends VerificationCodeBaseBinding  {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -22,11 +23,11 @@ public class PayPasswordBinding extends VerificationCodeBaseBinding  {
     // views
     public final android.widget.LinearLayout rootLayout;
 
-    public PayPasswordBinding(c.k.f_2 bindingComponent, View root) {
+    public PayPasswordBinding(DataBindingComponent bindingComponent, View root) {
         // 6 covers slots 0 to 5.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public PayPasswordBinding(c.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public PayPasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Slots 2, 3 and 1 are
         // all TextViews, so swapping them compiles and casts without error but binds the wrong
         // view.
@@ -39,20 +40,20 @@ public class PayPasswordBinding extends VerificationCodeBaseBinding  {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +63,12 @@ public class PayPasswordBinding extends VerificationCodeBaseBinding  {
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -70,7 +76,7 @@ public class PayPasswordBinding extends VerificationCodeBaseBinding  {
      * No data is bound; this only clears pending flags.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -18,84 +18,84 @@ import com.fenredor.R;
 import java.util.List;
 
 public class PaymentBinding extends RecyclerViewBinding {
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout;
     public final LoadingFullBinding loadingFull;
     public final LoadingFullFailBinding loadingFullFail;
     /**
      * Bits: 1 enabled, 2 toolbar, 4 items, 8 visible, 16 view model, 32 full rebind; 64 and 128
-     * are set only inside c() to record the enabled branch.
+     * are set only inside executeBindings() to record the enabled branch.
      */
     public long dirtyFlags;
 
     static {
-        sIncludes = new ViewDataBinding.j_2(5);
-        sIncludes.a(0, new String[]{"toolbar", "loading_full", "loading_full_fail"}, new int[]{2, 3, 4}, new int[]{R.layout.toolbar, R.layout.loading_full, R.layout.loading_full_fail});
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[]{"toolbar", "loading_full", "loading_full_fail"}, new int[]{2, 3, 4}, new int[]{R.layout.toolbar, R.layout.loading_full, R.layout.loading_full_fail});
         sViewsWithIds = null;
     }
 
     public PaymentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public PaymentBinding(DataBindingComponent _componentBinding, View root, Object[] nls) {
         // nls by index: 0 root, 1 recycler view, 2 toolbar, 3 loading_full, 4 loading_full_fail;
-        // the count 5 above must cover these. Local field count 4 matches the cases in b().
+        // the count 5 above must cover these. Local field count 4 matches the cases in onFieldChange().
         super(_componentBinding, root, 4, (RecyclerView) nls[1], (ToolbarBinding) nls[2]);
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) nls[0];
         this.rootLayout.setTag(null);
         LoadingFullBinding loadingFullBinding = (LoadingFullBinding) nls[3];
         this.loadingFull = loadingFullBinding;
-        a(this.loadingFull);
+        setContainedBinding(this.loadingFull);
         this.loadingFullFail = (LoadingFullFailBinding) nls[4];
-        a(this.loadingFullFail);
+        setContainedBinding(this.loadingFullFail);
         this.recyclerView.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32L;
         }
-        this.toolbar.g();
-        this.loadingFull.g();
-        this.loadingFullFail.g();
-        h();
+        this.toolbar.invalidateAll();
+        this.loadingFull.invalidateAll();
+        this.loadingFullFail.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.toolbar.f()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
-        if (this.loadingFull.f()) {
+        if (this.loadingFull.hasPendingBindings()) {
             return true;
         }
-        if (this.loadingFullFail.f()) {
+        if (this.loadingFullFail.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void a(LifecycleOwner lifecycleOwner) {
-        super.a(lifecycleOwner);
-        this.toolbar.a(lifecycleOwner);
-        this.loadingFull.a(lifecycleOwner);
-        this.loadingFullFail.a(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.loadingFull.setLifecycleOwner(lifecycleOwner);
+        this.loadingFullFail.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelEnabled((LiveData) object, fieldId);
@@ -152,17 +152,22 @@ public class PaymentBinding extends RecyclerViewBinding {
     }
 
     @Override
-    public void setViewModel(PayCompleteViewModel viewModel) {
-        this.viewModel = viewModel;
-        synchronized (this) {
-            this.dirtyFlags |= 16L;
-        }
-        a(40);
-        super.h();
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
-    public void c() {
+    public void setViewModel(PayCompleteViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 16L;
+        }
+        notifyPropertyChanged(40);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
         long dirtyFlags;
         boolean enabled;
         boolean completeNotShowing;
@@ -176,7 +181,7 @@ public class PaymentBinding extends RecyclerViewBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PayCompleteViewModel payCompleteViewModel = this.viewModel;
+        PayCompleteViewModel payCompleteViewModel = this.mViewModel;
         // 61 = 32|16|8|4|1: any input to enabled, items or visible.
         if ((dirtyFlags & 61) != 0) {
             long j;
@@ -184,12 +189,12 @@ public class PaymentBinding extends RecyclerViewBinding {
             // loading view's visibility combines both.
             if ((dirtyFlags & 57) != 0) {
                 if (payCompleteViewModel != null) {
-                    liveData = payCompleteViewModel.getEnabledLive();
+                    liveData = payCompleteViewModel.getLoading();
                 } else {
                     liveData = null;
                 }
-                a(0, liveData);
-                enabled = ViewDataBinding.a(liveData != null ? (Boolean) liveData.getValue() : null);
+                updateLiveDataRegistration(0, liveData);
+                enabled = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if ((dirtyFlags & 57) != 0) {
                     // 128 marks enabled true and 64 marks it false; only 64 is tested below, to
                     // read visible.
@@ -209,7 +214,7 @@ public class PaymentBinding extends RecyclerViewBinding {
                 } else {
                     liveData2 = null;
                 }
-                a(2, liveData2);
+                updateLiveDataRegistration(2, liveData2);
                 if (liveData2 != null) {
                     list = (List) liveData2.getValue();
                 } else {
@@ -220,11 +225,11 @@ public class PaymentBinding extends RecyclerViewBinding {
             }
             if ((dirtyFlags & 56) != 0) {
                 if (payCompleteViewModel != null) {
-                    liveData3 = payCompleteViewModel.getVisibleLive();
+                    liveData3 = payCompleteViewModel.getRefreshing();
                 } else {
                     liveData3 = null;
                 }
-                a(3, liveData3);
+                updateLiveDataRegistration(3, liveData3);
                 // Kept as a nullable Boolean, since setLoading receives it unchanged.
                 observableBoolean = liveData3 != null ? (Boolean) liveData3.getValue() : null;
             } else {
@@ -238,16 +243,16 @@ public class PaymentBinding extends RecyclerViewBinding {
         // Only read when "enabled" is false: the loading view then follows the visible flag.
         if ((dirtyFlags & 64) != 0) {
             if (payCompleteViewModel != null) {
-                liveData4 = payCompleteViewModel.getVisibleLive();
+                liveData4 = payCompleteViewModel.getRefreshing();
             } else {
                 liveData4 = null;
             }
             // Slot 3 again, the same visible LiveData observed above.
-            a(3, liveData4);
+            updateLiveDataRegistration(3, liveData4);
             if (liveData4 != null) {
                 observableBoolean = (Boolean) liveData4.getValue();
             }
-            completeNotShowing = ViewDataBinding.a(observableBoolean);
+            completeNotShowing = ViewDataBinding.safeUnbox(observableBoolean);
         } else {
             completeNotShowing = false;
         }
@@ -277,8 +282,8 @@ public class PaymentBinding extends RecyclerViewBinding {
             this.toolbar.setHint("支付");
             this.toolbar.setChecked(Boolean.valueOf(false));
         }
-        ViewDataBinding.d(this.toolbar);
-        ViewDataBinding.d(this.loadingFull);
-        ViewDataBinding.d(this.loadingFullFail);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
+        ViewDataBinding.executeBindingsOn(this.loadingFull);
+        ViewDataBinding.executeBindingsOn(this.loadingFullFail);
     }
 }

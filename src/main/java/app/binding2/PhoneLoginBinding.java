@@ -148,6 +148,11 @@ public class PhoneLoginBinding extends EditProfileBindingBase implements ClickLi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The include observes its own LiveData and needs the same owner, or it would not update.
         super.setLifecycleOwner(lifecycleOwner);
@@ -374,7 +379,7 @@ public class PhoneLoginBinding extends EditProfileBindingBase implements ClickLi
             if ((dirtyFlags & 0xc8L) != 0) {
                 LiveData<java.lang.String> editProfileViewModelVerifyCode = null;
                 if (EditProfileViewModel != null) {
-                    editProfileViewModelVerifyCode = EditProfileViewModel.getVerifyCodeText();
+                    editProfileViewModelVerifyCode = EditProfileViewModel.getSendButtonText();
                 }
                 updateLiveDataRegistration(3, editProfileViewModelVerifyCode);
 
@@ -398,7 +403,7 @@ public class PhoneLoginBinding extends EditProfileBindingBase implements ClickLi
                 LiveData<java.lang.Boolean> editProfileViewModelEnabled = null;
                 java.lang.Boolean editProfileViewModelEnabledGetValue = null;
                 if (EditProfileViewModel != null) {
-                    editProfileViewModelEnabled = EditProfileViewModel.getSaveEnabledLive();
+                    editProfileViewModelEnabled = EditProfileViewModel.getSendEnabled();
                 }
                 updateLiveDataRegistration(5, editProfileViewModelEnabled);
 
@@ -472,7 +477,7 @@ public class PhoneLoginBinding extends EditProfileBindingBase implements ClickLi
     }
 
     @Override
-    public final void onClickCallback(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         RegisterViewModel EditProfileViewModel = editProfileViewModel;
         // EditProfileViewModel != null
@@ -493,7 +498,7 @@ public class PhoneLoginBinding extends EditProfileBindingBase implements ClickLi
         public void onClick(View arg0) {
             // value is non-null whenever this listener is attached, because setViewModel returns
             // null for a null view model.
-            this.value.onCloseClick(arg0);
+            this.value.onSendClick(arg0);
         }
 
         public CloseClickListener setViewModel(RegisterViewModel value) {

@@ -67,7 +67,7 @@ public class ProductColumnBinding extends ListBinding {
         mDirtyFlags = 0x10L;
     }
     // Children are invalidated too, so their own views are rebuilt when this binding runs them.
-    toolbar.invalidateAll();
+    includedBinding.invalidateAll();
     loadingFull.invalidateAll();
     loadingFullFail.invalidateAll();
     requestRebind();
@@ -80,7 +80,7 @@ public class ProductColumnBinding extends ListBinding {
             return true;
         }
     }
-    if (toolbar.hasPendingBindings()) {
+    if (includedBinding.hasPendingBindings()) {
         return true;
     }
     if (loadingFull.hasPendingBindings()) {
@@ -93,8 +93,13 @@ public class ProductColumnBinding extends ListBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public void setViewModel(ProductColumnViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
         // Bit 0x8 means the view model was replaced. Masks 0x1d, 0x1c and 0x18 all include it, so
         // every view-model-driven view refreshes.
@@ -107,7 +112,7 @@ public class ProductColumnBinding extends ListBinding {
   @Override
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    toolbar.setLifecycleOwner(lifecycleOwner);
+    includedBinding.setLifecycleOwner(lifecycleOwner);
     loadingFull.setLifecycleOwner(lifecycleOwner);
     loadingFullFail.setLifecycleOwner(lifecycleOwner);
   }
@@ -168,7 +173,7 @@ public class ProductColumnBinding extends ListBinding {
     Boolean viewModelEmptyGetValue = null;
     LiveData<Boolean> viewModelEmpty = null;
     boolean viewModelEmptyGetValueViewModelLoadingOrViewModelEmpty = false;
-    BaseViewModel viewModel = mViewModel;
+    BaseViewModel viewModel = this.viewModel;
 
     // 0x1d is loading (0x1), empty (0x4), viewModel (0x8) and full (0x10). A toolbar-only change
     // (0x2) does not re-read the view model.
@@ -209,12 +214,12 @@ public class ProductColumnBinding extends ListBinding {
     }
     // The title and divider are constants, so they are set only on a full rebind.
     if ((dirtyFlags & 0x10L) != 0) {
-        this.toolbar.setTitle(getRoot().getResources().getString(R.string.filter_title));
-        this.toolbar.setShowDivider(Boolean.valueOf(false));
+        this.includedBinding.setTitle(getRoot().getResources().getString(R.string.filter_title));
+        this.includedBinding.setShowDivider(Boolean.valueOf(false));
     }
     // Children run after the parent has pushed new values into them, so they show those values in
     // the same pass.
-    executeBindingsOn(toolbar);
+    executeBindingsOn(includedBinding);
     executeBindingsOn(loadingFull);
     executeBindingsOn(loadingFullFail);
   }

@@ -6,20 +6,19 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.ImageLoaderHelper;
-
-import c.k.f_2;
 
 import com.fenredor.R;
 import com.fenredor.vo.ProductBean;
 
 /**
- * Bits are 0x1 for a new product and 0x2 for a full rebind from g(). Both fall in mask 0x3.
+ * Bits are 0x1 for a new product and 0x2 for a full rebind from invalidateAll(). Both fall in mask 0x3.
  */
 public class ProductItemBinding2 extends ShopItemBinding {
-  public static final ViewDataBinding.j_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -33,10 +32,10 @@ public class ProductItemBinding2 extends ShopItemBinding {
   // runtime
   public long mDirtyFlags = -1L;
 
-  public ProductItemBinding2(f_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  public ProductItemBinding2(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  public ProductItemBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+  public ProductItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
         , (TextView) bindings[2]
@@ -45,12 +44,12 @@ public class ProductItemBinding2 extends ShopItemBinding {
     this.root = (CardView) bindings[0];
     this.root.setTag(null);
     this.titleText.setTag(null);
-    a(root);
-    g();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -60,27 +59,32 @@ public class ProductItemBinding2 extends ShopItemBinding {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized (this) {
         mDirtyFlags = 0x2L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public boolean b(int localFieldId, Object object, int fieldId) {
-    // Nothing is observed here, so only setProduct and g() mark this binding dirty.
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 
   @Override
-  public void c() {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Nothing is observed here, so only setProduct and invalidateAll() mark this binding dirty.
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ProductBean product = mProduct;
+    ProductBean product = this.product;
     String productCoverUrl = null;
     long productDirtyFlags = dirtyFlags & 0x3L;
     String productProductDetailTitle;
@@ -97,16 +101,16 @@ public class ProductItemBinding2 extends ShopItemBinding {
         // and height therefore always match.
         ImageLoaderHelper.loadResizedImage(imageView, productCoverUrl, imageView.getResources().getDimension(R.dimen.dp_80),
                 this.image.getResources().getDimension(R.dimen.dp_80), false);
-        c.k.p.d_2.a(this.titleText, productProductDetailTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, productProductDetailTitle);
     }
   }
   @Override
   public void setProduct(ProductBean Product) {
-    this.mProduct = Product;
+    this.product = Product;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    a(28);
-    super.h();
+    notifyPropertyChanged(28);
+    super.requestRebind();
   }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +26,7 @@ public abstract class ProductItemBinding3 extends ViewDataBinding {
     public final TextView nameText;
     public final TextView priceText;
 
-    public ProductBean product;
+    public ProductBean mProduct;
 
     /**
      * Stores all five views passed in. product is not set here and stays null until assigned.
@@ -43,11 +44,15 @@ public abstract class ProductItemBinding3 extends ViewDataBinding {
 
     public abstract void setProduct(ProductBean product);
 
+    public ProductBean getProduct() {
+        return mProduct;
+    }
+
     //noinspection deprecation
     public static ProductItemBinding3 inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
         // Delegates to the four-argument form, so callers need not pass a component.
-        return inflate(inflater, root, attachToRoot, c.k.g_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -55,7 +60,7 @@ public abstract class ProductItemBinding3 extends ViewDataBinding {
         boolean attachToRoot, Object component) {
         // The result is cast to ProductItemBinding3, so item_home_product_view must produce this
         // type or a ClassCastException is thrown.
-        return (ProductItemBinding3) ViewDataBinding.a(inflater, R.layout.item_home_product_view, root, attachToRoot, component);
+        return (ProductItemBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_product_view, root, attachToRoot, component);
     }
 
 }

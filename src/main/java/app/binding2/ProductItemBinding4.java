@@ -44,7 +44,7 @@ public class ProductItemBinding4 extends ProductItemBinding3 {
         );
     this.cardView.setTag(null);
     this.coverImage.setTag(null);
-    this.tagRecyclerView.setTag(null);
+    this.tagList.setTag(null);
     this.nameText.setTag(null);
     this.priceText.setTag(null);
     setRootTag(root);
@@ -79,6 +79,11 @@ public class ProductItemBinding4 extends ProductItemBinding3 {
     }
     notifyPropertyChanged(28);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 
   @Override
@@ -140,7 +145,7 @@ public class ProductItemBinding4 extends ProductItemBinding3 {
         ImageLoaderHelper.loadResizedImage(this.coverImage, productCover_url, 0.0F, 0.0F, false);
         // An empty or missing tag list hides the tag RecyclerView entirely rather than showing an
         // empty row.
-        this.tagRecyclerView.setVisibility(productTagsVisibility);
+        this.tagList.setVisibility(productTagsVisibility);
         ViewBindingAdapters.setPriceText(this.nameText, productNow_price, 0, 0, 0, false, false, 0.0F);
         TextViewBindingAdapter.setText(this.priceText, productDetailTitle);
     }

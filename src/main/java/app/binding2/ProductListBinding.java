@@ -2,6 +2,7 @@ package app.binding2;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenredor.R;
@@ -12,17 +13,17 @@ import com.fenredor.R;
  */
 public class ProductListBinding extends RefreshListBinding2  {
 
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.j_2(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // Entry 0 lists slots 4 and 5, entry 1 lists slot 3; slots 0 and 1 are the root and
         // refreshFrame set below.
-        sIncludes.a(0
+        sIncludes.setIncludes(0
             , new String[] {"loading_full", "loading_full_fail"}
             , new int[] {4, 5}
             , new int[] {R.layout.loading_full, R.layout.loading_full_fail});
-        sIncludes.a(1
+        sIncludes.setIncludes(1
             , new String[] {"empty_view"}
             , new int[] {3}
             , new int[] {R.layout.empty_view});
@@ -35,86 +36,91 @@ public class ProductListBinding extends RefreshListBinding2  {
     public final app.binding2.LoadingFullFailBinding loadingFailLayout;
     public final android.widget.FrameLayout refreshFrame;
 
-    public ProductListBinding(c.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public ProductListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public ProductListBinding(c.k.f_2 bindingComponent, View root, Object[] bindings) {
-        // 5 is the observed local field count, matching cases 0 to 4 in b().
+    public ProductListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 5 is the observed local field count, matching cases 0 to 4 in onFieldChange().
         super(bindingComponent, root, 5
-            , (app.binding2.EmptyViewBinding) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[6]
+            , (app.binding2.ProfileInfoBinding) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.loadingFullLayout = (android.widget.FrameLayout) bindings[0];
         this.loadingFullLayout.setTag(null);
         this.emptyViewLayout = (app.binding2.LoadingFullBinding) bindings[4];
-        a(this.emptyViewLayout);
+        setContainedBinding(this.emptyViewLayout);
         this.loadingFailLayout = (app.binding2.LoadingFullFailBinding) bindings[5];
-        a(this.loadingFailLayout);
+        setContainedBinding(this.loadingFailLayout);
         this.refreshFrame = (android.widget.FrameLayout) bindings[1];
         this.refreshFrame.setTag(null);
         this.recyclerView.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x40 is in every mask tested in c(), so this bit alone makes the next pass
+                // 0x40 is in every mask tested in executeBindings(), so this bit alone makes the next pass
                 // rebind everything, including values set only under 0x40.
                 mDirtyFlags = 0x40L;
         }
-        topBar.g();
-        emptyViewLayout.g();
-        loadingFailLayout.g();
-        h();
+        topBar.invalidateAll();
+        emptyViewLayout.invalidateAll();
+        loadingFailLayout.invalidateAll();
+        requestRebind();
     }
 
     /**
      * True while this binding or any included binding still has pending flags.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (topBar.f()) {
+        if (topBar.hasPendingBindings()) {
             return true;
         }
-        if (emptyViewLayout.f()) {
+        if (emptyViewLayout.hasPendingBindings()) {
             return true;
         }
-        if (loadingFailLayout.f()) {
+        if (loadingFailLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void setViewModel(app.search.products.SearchProductsViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
-            // 0x20 is in each view-model mask in c() (0x65, 0x62, 0x70, 0x60), so a new view model
+            // 0x20 is in each view-model mask in executeBindings() (0x65, 0x62, 0x70, 0x60), so a new view model
             // re-reads all four LiveData and rebinds the reload handler.
             mDirtyFlags |= 0x20L;
         }
-        a(40);
-        super.h();
+        notifyPropertyChanged(40);
+        super.requestRebind();
     }
 
     @Override
-    public void a(c.p.o lifecycleOwner) {
-        super.a(lifecycleOwner);
-        topBar.a(lifecycleOwner);
-        emptyViewLayout.a(lifecycleOwner);
-        loadingFailLayout.a(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        topBar.setLifecycleOwner(lifecycleOwner);
+        emptyViewLayout.setLifecycleOwner(lifecycleOwner);
+        loadingFailLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
@@ -123,7 +129,7 @@ public class ProductListBinding extends RefreshListBinding2  {
             case 2 :
                 return onChangeViewModelHasMore((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeEmptyView((app.binding2.EmptyViewBinding) object, fieldId);
+                return onChangeEmptyView((app.binding2.ProfileInfoBinding) object, fieldId);
             case 4 :
                 return onChangeViewModelProducts((androidx.lifecycle.LiveData<java.util.List<com.fenredor.vo.ProductBean>>) object, fieldId);
         }
@@ -158,7 +164,7 @@ public class ProductListBinding extends RefreshListBinding2  {
         }
         return false;
     }
-    public final boolean onChangeEmptyView(app.binding2.EmptyViewBinding EmptyView, int fieldId) {
+    public final boolean onChangeEmptyView(app.binding2.ProfileInfoBinding EmptyView, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -178,7 +184,7 @@ public class ProductListBinding extends RefreshListBinding2  {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Copying and clearing under the lock means a change arriving during this pass sets bits
         // for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -186,7 +192,7 @@ public class ProductListBinding extends RefreshListBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.search.products.SearchProductsViewModel viewModel = mViewModel;
+        app.search.products.SearchProductsViewModel viewModel = this.viewModel;
         boolean viewModelLoadingEmpty;
         java.lang.Boolean viewModelFailedValue;
         java.util.List<com.fenredor.vo.ProductBean> viewModelProductsValue;
@@ -203,8 +209,8 @@ public class ProductListBinding extends RefreshListBinding2  {
                             // read viewModel.loading
                             viewModelLoading = viewModel.getLoading();
                         }
-                    a(0, viewModelLoading);
-                    viewModelLoadingEmpty = ViewDataBinding.a(viewModelLoading != null ? viewModelLoading.getValue() : null);
+                    updateLiveDataRegistration(0, viewModelLoading);
+                    viewModelLoadingEmpty = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
                     if (loadingDirty != 0) {
                         // Only 0x80 (loading false) is tested afterwards, to decide whether
                         // hasMore must be read.
@@ -224,9 +230,9 @@ public class ProductListBinding extends RefreshListBinding2  {
                         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelFailed = null;
                         if (viewModel != null) {
                             // read viewModel.failed
-                            viewModelFailed = viewModel.getFailed();
+                            viewModelFailed = viewModel.getError();
                         }
-                    a(1, viewModelFailed);
+                    updateLiveDataRegistration(1, viewModelFailed);
                     viewModelFailedValue = viewModelFailed != null ? viewModelFailed.getValue() : null;
                 }
                 else {
@@ -240,11 +246,11 @@ public class ProductListBinding extends RefreshListBinding2  {
                         viewModelRefresh = false;
                         if (viewModel != null) {
                             // read viewModel.products
-                            viewModelProducts = viewModel.getProducts();
+                            viewModelProducts = viewModel.products;
                             // read viewModel.refresh
                             viewModelRefresh = viewModel.isRefresh();
                         }
-                    a(4, viewModelProducts);
+                    updateLiveDataRegistration(4, viewModelProducts);
                     viewModelProductsValue = viewModelProducts != null ? viewModelProducts.getValue() : null;
                 }
                 else {
@@ -265,10 +271,10 @@ public class ProductListBinding extends RefreshListBinding2  {
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelHasMore = null;
                 if (viewModel != null) {
                     // read viewModel.hasMore
-                    viewModelHasMore = viewModel.getHasMore();
+                    viewModelHasMore = viewModel.getLoading();
                 }
-            a(2, viewModelHasMore);
-            showLoading = ViewDataBinding.a(viewModelHasMore != null ? viewModelHasMore.getValue() : null);
+            updateLiveDataRegistration(2, viewModelHasMore);
+            showLoading = ViewDataBinding.safeUnbox(viewModelHasMore != null ? viewModelHasMore.getValue() : null);
         }
         else {
             showLoading = false;
@@ -284,13 +290,13 @@ public class ProductListBinding extends RefreshListBinding2  {
             showLoading = false;
         }
         if ((dirtyFlags & 0x40L) != 0) {
-                topBar.setTitle(b().getResources().getString(R.string.empty_search_products_desc));
-                topBar.setSubtitle(b().getResources().getString(R.string.empty_search_products));
+                topBar.setTitle(getRoot().getResources().getString(R.string.empty_search_products_desc));
+                topBar.setSubtitle(getRoot().getResources().getString(R.string.empty_search_products));
                 topBar.setShowButton(Boolean.valueOf(false));
                 emptyViewLayout.setLoading(Boolean.valueOf(true));
         }
         if ((dirtyFlags & 0x62L) != 0) {
-                topBar.setShow(viewModelFailedValue);
+                topBar.setShowRow(viewModelFailedValue);
         }
         if (loadingFlags != 0) {
                 emptyViewLayout.setVisible(Boolean.valueOf(showLoading));
@@ -304,9 +310,9 @@ public class ProductListBinding extends RefreshListBinding2  {
                 app.binding.ViewBindingAdapters.setRecyclerData(recyclerView, viewModelProductsValue, viewModelRefresh);
         }
         // These come after every setter on the three included bindings in this pass.
-        ViewDataBinding.d(topBar);
-        ViewDataBinding.d(emptyViewLayout);
-        ViewDataBinding.d(loadingFailLayout);
+        ViewDataBinding.executeBindingsOn(topBar);
+        ViewDataBinding.executeBindingsOn(emptyViewLayout);
+        ViewDataBinding.executeBindingsOn(loadingFailLayout);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

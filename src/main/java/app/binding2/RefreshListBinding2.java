@@ -7,23 +7,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.search.products.SearchProductsViewModel;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the included top bar and the refresh and list views; subclasses implement setViewModel and
  * bind from viewModel.
  */
 public abstract class RefreshListBinding2 extends ViewDataBinding {
-    public final EmptyViewBinding topBar;
+    public final ProfileInfoBinding topBar;
     public final SmartRefreshLayout refreshLayout;
     public final RecyclerView recyclerView;
 
     public SearchProductsViewModel viewModel;
 
-    public RefreshListBinding2(Object _bindingComponent, View _root, int _localFieldCount, EmptyViewBinding topBar, SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
+    public RefreshListBinding2(Object _bindingComponent, View _root, int _localFieldCount, ProfileInfoBinding topBar, SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.topBar = topBar;
-        a(this.topBar);
+        setContainedBinding(this.topBar);
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
     }

@@ -14,9 +14,9 @@ public abstract class RefreshListBinding3 extends ViewDataBinding {
 
     public final android.widget.TextView titleText;
 
-    public final app.binding2.EmptyViewBinding emptyView;
+    public final app.binding2.ProfileInfoBinding emptyView;
 
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
     public final androidx.recyclerview.widget.RecyclerView productList;
 
@@ -24,20 +24,20 @@ public abstract class RefreshListBinding3 extends ViewDataBinding {
 
     public final android.widget.TextView emptyDesc;
 
-    public app.cart.CartViewModel mOrderViewModel;
+    public app.cart.CartViewModel orderViewModel;
 
     /**
      * Arguments are positional and several are TextViews, so their order must match the subclass's
      * casts.
      */
-    public RefreshListBinding3(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.TextView titleText, app.binding2.EmptyViewBinding emptyView, android.view.View emptyLayout, com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView productList, android.widget.TextView emptyTitle, android.widget.TextView subtitleText, android.widget.TextView emptyDesc) {
+    public RefreshListBinding3(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.TextView titleText, app.binding2.ProfileInfoBinding emptyView, android.view.View emptyLayout, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView productList, android.widget.TextView emptyTitle, android.widget.TextView subtitleText, android.widget.TextView emptyDesc) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.emptyView = emptyView;
-        // emptyView is an included binding rather than a view, and is handed to a() as soon as it
+        // emptyView is an included binding rather than a view, and is handed to setContainedBinding() as soon as it
         // is stored.
-        a(this.emptyView);
+        setContainedBinding(this.emptyView);
         this.refreshLayout = refreshLayout;
         this.productList = productList;
         this.emptyTitle = emptyTitle;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.favorite.FavoriteViewModel;
 
@@ -15,18 +15,18 @@ import app.favorite.FavoriteViewModel;
  */
 public abstract class RefreshRecyclerBinding extends ViewDataBinding {
     public RefreshRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , EmptyViewBinding emptyView
+        , ProfileInfoBinding emptyView
         , SmartRefreshLayout refreshLayout
         , RecyclerView recyclerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyViewBinding = emptyView;
-        a(this.emptyViewBinding);
+        setContainedBinding(this.emptyViewBinding);
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
     }
 
-    public final EmptyViewBinding emptyViewBinding;
+    public final ProfileInfoBinding emptyViewBinding;
 
     public final SmartRefreshLayout refreshLayout;
 

@@ -20,17 +20,17 @@ import com.fenredor.R;
 /**
  * Binds a RegisterViewModel to two inputs, three clickable views and an included loading layout.
  * Dirty bits: 0x1 title, 0x2 loading, 0x4 confirmEnabled, 0x8 content, 0x20 the initial pass from
- * g().
+ * invalidateAll().
  */
 public class RulesFragmentBinding extends InputDialogBinding {
 
-    public static final ViewDataBinding.j_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     static {
         // 15 covers binding indices 0 through 14. The included loading_full layout takes index 6,
         // and the views in viewIds take 7 through 14.
-        includes = new ViewDataBinding.j_2(15);
-        includes.a(0, new String[] {"loading_full"}, new int[] {6}, new int[] {R.layout.loading_full});
+        includes = new ViewDataBinding.IncludedLayouts(15);
+        includes.setIncludes(0, new String[] {"loading_full"}, new int[] {6}, new int[] {R.layout.loading_full});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.sv_parent, 7);
         viewIds.put(R.id.ll_rules, 8);
@@ -49,22 +49,22 @@ public class RulesFragmentBinding extends InputDialogBinding {
     public CancelClickListener cancelListener;
     public ConfirmClickListener confirmListener;
     // Inverse Binding Event Handlers
-    public c.k.h_2 titleWatcher = new c.k.h_2() {
+    public androidx.databinding.InverseBindingListener titleWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String data = c.k.p.d_2.a(firstInput);
-            RegisterViewModel dataModel = mDataModel;
+        public void onChange() {
+            String data = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstInput);
+            RegisterViewModel dataModel = RulesFragmentBinding.this.dataModel;
             boolean dataModelJavaLangObjectNull = false;
-            c.k.k_2<String> dataModelInvitationCodeLimit = null;
+            androidx.databinding.ObservableField<String> dataModelInvitationCodeLimit = null;
             boolean dataModelInvitationCodeLimitJavaLangObjectNull = false;
 
             dataModelJavaLangObjectNull = (dataModel) != (null);
             if (dataModelJavaLangObjectNull) {
-                dataModelInvitationCodeLimit = dataModel.getTitle();
+                dataModelInvitationCodeLimit = dataModel.getMobile();
 
                 dataModelInvitationCodeLimitJavaLangObjectNull = (dataModelInvitationCodeLimit) != (null);
                 if (dataModelInvitationCodeLimitJavaLangObjectNull) {
-                    dataModelInvitationCodeLimit.a(data);
+                    dataModelInvitationCodeLimit.set(data);
                 }
             }
         }
@@ -72,32 +72,32 @@ public class RulesFragmentBinding extends InputDialogBinding {
     /**
      * Same as titleWatcher, for secondInput and the content holder.
      */
-    public c.k.h_2 contentWatcher = new c.k.h_2() {
+    public androidx.databinding.InverseBindingListener contentWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String data = c.k.p.d_2.a(secondInput);
-            RegisterViewModel dataModel = mDataModel;
+        public void onChange() {
+            String data = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondInput);
+            RegisterViewModel dataModel = RulesFragmentBinding.this.dataModel;
             boolean dataModelJavaLangObjectNull = false;
-            c.k.k_2<String> dataModelInvitationCode = null;
+            androidx.databinding.ObservableField<String> dataModelInvitationCode = null;
             boolean dataModelInvitationCodeJavaLangObjectNull = false;
 
             dataModelJavaLangObjectNull = (dataModel) != (null);
             if (dataModelJavaLangObjectNull) {
-                dataModelInvitationCode = dataModel.getContent();
+                dataModelInvitationCode = dataModel.getInvitationCodeLive();
 
                 dataModelInvitationCodeJavaLangObjectNull = (dataModelInvitationCode) != (null);
                 if (dataModelInvitationCodeJavaLangObjectNull) {
-                    dataModelInvitationCode.a(data);
+                    dataModelInvitationCode.set(data);
                 }
             }
         }
     };
 
-    public RulesFragmentBinding(c.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 15, includes, viewIds));
+    public RulesFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, includes, viewIds));
     }
-    public RulesFragmentBinding(c.k.f_2 bindingComponent, View root, Object[] bindings) {
-        // The 4 matches the four observed local fields, ids 0 to 3, that b() dispatches.
+    public RulesFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 4 matches the four observed local fields, ids 0 to 3, that getRoot() dispatches.
         super(bindingComponent, root, 4
             , (EditText) bindings[1]
             , (EditText) bindings[2]
@@ -109,7 +109,6 @@ public class RulesFragmentBinding extends InputDialogBinding {
             , (TextView) bindings[5]
             , (TextView) bindings[9]
             , (TextView) bindings[3]
-            , (TextView) bindings[10]
             , (View) bindings[11]
             , (View) bindings[12]
             );
@@ -119,26 +118,26 @@ public class RulesFragmentBinding extends InputDialogBinding {
         this.root.setTag(null);
         // Index 6 is the slot given to loading_full in includes.
         this.loadingBinding = (LoadingFullBinding) bindings[6];
-        a(this.loadingBinding);
+        setContainedBinding(this.loadingBinding);
         this.hintView.setTag(null);
         this.actionView.setTag(null);
         this.submitView.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void g() {
-        // Only 0x20 is set, and every group mask in c() contains 0x20, so the next apply re-reads
+    public void invalidateAll() {
+        // Only 0x20 is set, and every group mask in executeBindings() contains 0x20, so the next apply re-reads
         // all values and runs the one-time setup. The include is reset too.
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        loadingBinding.g();
-        h();
+        loadingBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // Pending work in the included loading binding also counts, and it is checked after this
         // binding's own flags.
         synchronized(this) {
@@ -146,30 +145,35 @@ public class RulesFragmentBinding extends InputDialogBinding {
                 return true;
             }
         }
-        if (loadingBinding.f()) {
+        if (loadingBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
-        // These ids must stay in step with the a(id, ...) calls in c(): 0 title, 1 loading, 2
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // These ids must stay in step with the updateRegistration(id, ...) calls in executeBindings(): 0 title, 1 loading, 2
         // confirmEnabled, 3 content. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeDataModelTitle((c.k.k_2<String>) object, fieldId);
+                return onChangeDataModelTitle((androidx.databinding.ObservableField<String>) object, fieldId);
             case 1 :
                 return onChangeDataModelLoading((LiveData<Boolean>) object, fieldId);
             case 2 :
                 return onChangeDataModelConfirmEnabled((LiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeDataModelContent((c.k.k_2<String>) object, fieldId);
+                return onChangeDataModelContent((androidx.databinding.ObservableField<String>) object, fieldId);
         }
         return false;
     }
     // field id 0 means the whole observed object changed
-    public final boolean onChangeDataModelTitle(c.k.k_2<String> object, int fieldId) {
+    public final boolean onChangeDataModelTitle(androidx.databinding.ObservableField<String> object, int fieldId) {
         // Any other field id is reported as unhandled and leaves the flags as they were.
         switch (fieldId) {
             case 0: {
@@ -203,7 +207,7 @@ public class RulesFragmentBinding extends InputDialogBinding {
         }
         return false;
     }
-    public final boolean onChangeDataModelContent(c.k.k_2<String> object, int fieldId) {
+    public final boolean onChangeDataModelContent(androidx.databinding.ObservableField<String> object, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -216,14 +220,14 @@ public class RulesFragmentBinding extends InputDialogBinding {
     }
 
     @Override
-    public void a(c.p.o lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The included loading binding receives the same owner as this binding.
-        super.a(lifecycleOwner);
-        loadingBinding.a(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        loadingBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Flags are read and cleared in one locked step. A change that arrives while values are
         // being applied sets fresh bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -231,11 +235,11 @@ public class RulesFragmentBinding extends InputDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RegisterViewModel dataModel = mDataModel;
+        RegisterViewModel dataModel = this.dataModel;
         Boolean dataModelLoadingGetValue1 = null;
         String dataModelTitleGet = null;
-        c.k.k_2<String> dataModelTitle = null;
-        c.k.k_2<String> dataModelContent = null;
+        androidx.databinding.ObservableField<String> dataModelTitle = null;
+        androidx.databinding.ObservableField<String> dataModelContent = null;
         String dataModelContentGet = null;
         LiveData<Boolean> dataModelConfirmEnabled = null;
         LiveData<Boolean> dataModelLoading1 = null;
@@ -254,10 +258,10 @@ public class RulesFragmentBinding extends InputDialogBinding {
             if ((dirtyFlags & 0x31L) != 0) {
 
                     // read dataModel.title
-                    dataModelTitle = dataModel != null ? dataModel.getTitle() : null;
-                    a(0, dataModelTitle);
+                    dataModelTitle = dataModel != null ? dataModel.getMobile() : null;
+                    updateRegistration(0, dataModelTitle);
                     // read dataModel.title.get()
-                    dataModelTitleGet = dataModelTitle != null ? dataModelTitle.c() : null;
+                    dataModelTitleGet = dataModelTitle != null ? dataModelTitle.get() : null;
             }
 
             // Listener objects are created once and then reused. With a null view model the bound
@@ -284,7 +288,7 @@ public class RulesFragmentBinding extends InputDialogBinding {
 
                     // read dataModel.loading
                     dataModelLoading1 = dataModel != null ? dataModel.getLoading() : null;
-                    a(1, dataModelLoading1);
+                    updateLiveDataRegistration(1, dataModelLoading1);
 
                     // read dataModel.loading.getValue()
                     dataModelLoadingGetValue1 = dataModelLoading1 != null ? dataModelLoading1.getValue() : null;
@@ -293,40 +297,40 @@ public class RulesFragmentBinding extends InputDialogBinding {
             if ((dirtyFlags & 0x34L) != 0) {
 
                     // read dataModel.confirmEnabled
-                    dataModelConfirmEnabled = dataModel != null ? dataModel.getConfirmEnabled() : null;
-                    a(2, dataModelConfirmEnabled);
+                    dataModelConfirmEnabled = dataModel != null ? dataModel.getButtonEnabledLive() : null;
+                    updateLiveDataRegistration(2, dataModelConfirmEnabled);
                     // read dataModel.confirmEnabled.getValue()
                     dataModelConfirmEnabledGetValue1 = dataModelConfirmEnabled != null ? dataModelConfirmEnabled.getValue() : null;
 
-                    dataModelConfirmEnabledGetValue = ViewDataBinding.a(dataModelConfirmEnabledGetValue1);
+                    dataModelConfirmEnabledGetValue = ViewDataBinding.safeUnbox(dataModelConfirmEnabledGetValue1);
             }
 
             if ((dirtyFlags & 0x38L) != 0) {
 
                     // read dataModel.content
-                    dataModelContent = dataModel != null ? dataModel.getContent() : null;
-                    a(3, dataModelContent);
+                    dataModelContent = dataModel != null ? dataModel.getInvitationCodeLive() : null;
+                    updateRegistration(3, dataModelContent);
                     // read dataModel.content.get()
-                    dataModelContentGet = dataModelContent != null ? dataModelContent.c() : null;
+                    dataModelContentGet = dataModelContent != null ? dataModelContent.get() : null;
             }
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            c.k.p.d_2.a(this.firstInput, dataModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstInput, dataModelTitleGet);
         }
         // Runs only on the initial pass, so the limits 11 and 6 and both text watchers are
         // attached once, not on every change.
         if ((dirtyFlags & 0x20L) != 0) {
 
             ViewBindingAdapters.setInputLimit(this.firstInput, 11);
-            c.k.p.d_2.a(this.firstInput, null, null, null, titleWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, titleWatcher);
             ViewBindingAdapters.setInputLimit(this.secondInput, 6);
-            c.k.p.d_2.a(this.secondInput, null, null, null, contentWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, contentWatcher);
             this.loadingBinding.setLoading(true);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            c.k.p.d_2.a(this.secondInput, dataModelContentGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondInput, dataModelContentGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -344,7 +348,7 @@ public class RulesFragmentBinding extends InputDialogBinding {
 
             this.actionView.setEnabled(dataModelConfirmEnabledGetValue);
         }
-        ViewDataBinding.d(loadingBinding);
+        ViewDataBinding.executeBindingsOn(loadingBinding);
     }
     // Listener Stub Implementations
     public static class CloseClickListener implements android.view.View.OnClickListener{

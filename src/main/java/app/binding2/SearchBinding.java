@@ -28,7 +28,7 @@ public abstract class SearchBinding extends ViewDataBinding {
 
     public final android.widget.TextView cancelText;
 
-    public app.search.SearchViewModel mSearchViewModel;
+    public app.search.SearchViewModel searchViewModel;
 
     /**
      * Views are passed by position and three are RecyclerViews, so swapping the resultList,

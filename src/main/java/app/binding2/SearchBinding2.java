@@ -124,6 +124,11 @@ public class SearchBinding2 extends SearchBinding implements ClickListener.Click
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to the registration calls: 0 tags, 1 history, 2 keyword.
         // Any other slot reports no change.
@@ -278,15 +283,15 @@ public class SearchBinding2 extends SearchBinding implements ClickListener.Click
         if ((dirtyFlags & 0x1aL) != 0) {
             this.searchIcon.setVisibility(viewModelHistorySelfSearchSizeResource);
             this.resultList.setVisibility(viewModelHistoryHotSearchSizeResource);
-            ViewBindingAdapters.setItems(this.resultList, viewModelHistoryHotSearch);
+            ViewBindingAdapters.setRecyclerData(this.resultList, viewModelHistoryHotSearch);
             this.emptyText.setVisibility(viewModelHistorySelfSearchSizeResource);
             this.suggestionList.setVisibility(viewModelHistorySelfSearchSizeResource);
-            ViewBindingAdapters.setItems(this.suggestionList, viewModelHistorySelfSearch);
+            ViewBindingAdapters.setRecyclerData(this.suggestionList, viewModelHistorySelfSearch);
             this.cancelText.setVisibility(viewModelHistoryHotSearchSizeResource);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.historyList.setVisibility(viewModelTagsSizeResource);
-            ViewBindingAdapters.setItems(this.historyList, viewModelTagsGetValue);
+            ViewBindingAdapters.setRecyclerData(this.historyList, viewModelTagsGetValue);
         }
     }
 
@@ -314,7 +319,7 @@ public class SearchBinding2 extends SearchBinding implements ClickListener.Click
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public final void handleClick(int viewId, View v) {
+    public final void onClick(int viewId, View v) {
         // localize variables for thread safety
 
         // searchViewModel != null

@@ -21,7 +21,7 @@ public abstract class SearchTagBinding extends ViewDataBinding {
   public final TextView tagView;
 
   @Bindable
-  public String mTagText;
+  public String tagText;
 
   public SearchTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tagView) {

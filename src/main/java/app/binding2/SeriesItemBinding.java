@@ -11,17 +11,17 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ImageLoaderHelper;
 
-import c.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.fenredor.R;
 import com.fenredor.vo.SeriesListBean;
 
 /**
- * Bits are 0x1 for a new series bean and 0x2 for a full rebind from g(). Both fall in the 0x3 mask
- * used by c().
+ * Bits are 0x1 for a new series bean and 0x2 for a full rebind from invalidateAll(). Both fall in the 0x3 mask
+ * used by executeBindings().
  */
 public class SeriesItemBinding extends HomeGridProductBinding {
-  public static final ViewDataBinding.j_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -36,10 +36,10 @@ public class SeriesItemBinding extends HomeGridProductBinding {
   // runtime
   public long mDirtyFlags = -1L;
 
-  public SeriesItemBinding(f_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  public SeriesItemBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  public SeriesItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  public SeriesItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[2]
         , (CardView) bindings[3]
@@ -49,12 +49,12 @@ public class SeriesItemBinding extends HomeGridProductBinding {
     this.iconImage.setTag(null);
     this.root = (ConstraintLayout) bindings[0];
     this.root.setTag(null);
-    a(root);
-    g();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -64,27 +64,32 @@ public class SeriesItemBinding extends HomeGridProductBinding {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized (this) {
         mDirtyFlags = 0x2L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public boolean b(int localFieldId, Object object, int fieldId) {
-    // Nothing is observed here, so only setSeries and g() mark this binding dirty.
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 
   @Override
-  public void c() {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Nothing is observed here, so only setSeries and invalidateAll() mark this binding dirty.
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    SeriesListBean seriesBean = mSeries;
+    SeriesListBean seriesBean = this.seriesBean;
     String seriesBeanCateName = null;
     long seriesDirtyFlags = dirtyFlags & 0x3L;
     String seriesBeanCateUrl;
@@ -97,18 +102,18 @@ public class SeriesItemBinding extends HomeGridProductBinding {
         seriesBeanCateUrl = null;
     }
     if (seriesDirtyFlags != 0) {
-        c.k.p.d_2.a(this.nameText, seriesBeanCateName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, seriesBeanCateName);
         // Passes 0.0f for both size arguments, where the product item passes dp_80.
         ImageLoaderHelper.loadResizedImage(this.iconImage, seriesBeanCateUrl, 0.0f, 0.0f, false);
     }
   }
   @Override
   public void setSeries(SeriesListBean Series) {
-    this.mSeries = Series;
+    this.seriesBean = Series;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    a(30);
-    super.h();
+    notifyPropertyChanged(30);
+    super.requestRebind();
   }
 }

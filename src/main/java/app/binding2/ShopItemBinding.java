@@ -32,13 +32,13 @@ public abstract class ShopItemBinding extends ViewDataBinding {
     public final TextView titleText;
 
     public static ShopItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument form, with c.k.g_2.a() as the component.
-        return inflate(inflater, root, attachToRoot, c.k.g_2.a());
+        // Same as the four-argument form, with androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ShopItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast throws ClassCastException if item_shop_view produces a binding of another type.
-        return (ShopItemBinding) ViewDataBinding.a(inflater, R.layout.item_shop_view, root, attachToRoot, bindingComponent);
+        return (ShopItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_shop_view, root, attachToRoot, bindingComponent);
     }
 }

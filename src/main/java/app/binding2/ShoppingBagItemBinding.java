@@ -106,6 +106,11 @@ public ShoppingBagItemBinding(DataBindingComponent bindingComponent, View root, 
 }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -19,7 +19,7 @@ import com.fenredor.vo.SkuInfoBean;
 
 public class ShoppingCarItemBinding extends ItemShoppingBagBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -33,11 +33,11 @@ public class ShoppingCarItemBinding extends ItemShoppingBagBinding {
     @NonNull
     public final CardView cardView;
 
-    public ShoppingCarItemBinding(@NonNull c.k.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public ShoppingCarItemBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public ShoppingCarItemBinding(c.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public ShoppingCarItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[3]
                 , (ImageView) bindings[1]
@@ -49,33 +49,33 @@ public class ShoppingCarItemBinding extends ItemShoppingBagBinding {
                 , (TextView) bindings[6]
                 , (TextView) bindings[5]
         );
-        this.titleView.setTag(null);
-        this.checkView.setTag(null);
+        this.nameText.setTag(null);
+        this.addView.setTag(null);
         this.coverView.setTag(null);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
-        this.priceView.setTag(null);
-        this.countView.setTag(null);
-        this.numberView.setTag(null);
-        this.minusView.setTag(null);
-        a(root);
-        g();
+        this.priceText.setTag(null);
+        this.specText.setTag(null);
+        this.countText.setTag(null);
+        this.oldPriceText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void setProduct(@Nullable ShoppingCarProduct product) {
         this.product = product;
         synchronized (this) {
-            // 0x1 means a new product and 0x2 a full rebind from g(). Mask 0x3 recomputes every
+            // 0x1 means a new product and 0x2 a full rebind from invalidateAll(). Mask 0x3 recomputes every
             // product value.
             mDirtyFlags |= 0x1L;
         }
-        a(28);
-        super.h();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -85,20 +85,25 @@ public class ShoppingCarItemBinding extends ItemShoppingBagBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, @Nullable Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public void c() {
+    public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -157,24 +162,24 @@ public class ShoppingCarItemBinding extends ItemShoppingBagBinding {
             productProductNum1 = false;
         }
         if (dirtyProduct != 0L) {
-            c.k.p.d_2.a(titleView, productSkuInfoProductDetailTitle);
-            ViewBindingAdapters.setSelectedState(checkView, productSelected);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, productSkuInfoProductDetailTitle);
+            ViewBindingAdapters.setSelectedState(addView, productSelected);
             ImageView view = coverView;
             // The cover is requested at dp_90 for both width and height.
             ImageLoaderHelper.loadResizedImage(view, productSkuInfoDetailCoverUrl, view.getResources().getDimension(R.dimen.dp_90),
                     coverView.getResources().getDimension(R.dimen.dp_90), false);
-            ViewBindingAdapters.setPriceText(priceView, productSkuInfoNowPrice, 0, 0, 0, false, false, 0.0F);
-            c.k.p.d_2.a(numberView, productProductNumText);
-            this.minusView.setEnabled(productProductNum1);
+            ViewBindingAdapters.setPriceText(priceText, productSkuInfoNowPrice, 0, 0, 0, false, false, 0.0F);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(countText, productProductNumText);
+            this.oldPriceText.setEnabled(productProductNum1);
         }
         // The enabled and disabled text colors never depend on the product, so they are set only
         // on a full rebind.
         if ((dirtyFlags & 0x2L) != 0L) {
-            TextView view = countView;
-            ViewBindingAdapters.setEnabledTextColor(view, ViewDataBinding.a(view, R.color.color_212121), ViewDataBinding.a(countView, R.color.color_d8d8d8));
-            TextView view1 = minusView;
-            ViewBindingAdapters.setEnabledTextColor(view1, ViewDataBinding.a(view1, R.color.color_212121),
-                    ViewDataBinding.a(minusView, R.color.color_d8d8d8));
+            TextView view = specText;
+            ViewBindingAdapters.setEnabledTextColor(view, ViewDataBinding.getColorFromResource(view, R.color.color_212121), ViewDataBinding.getColorFromResource(specText, R.color.color_d8d8d8));
+            TextView view1 = oldPriceText;
+            ViewBindingAdapters.setEnabledTextColor(view1, ViewDataBinding.getColorFromResource(view1, R.color.color_212121),
+                    ViewDataBinding.getColorFromResource(oldPriceText, R.color.color_d8d8d8));
         }
     }
 }

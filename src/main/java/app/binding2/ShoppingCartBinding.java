@@ -44,7 +44,7 @@ public class ShoppingCartBinding extends RefreshListBinding3 implements ClickLis
 
     public final ConstraintLayout root;
     public final LoadingFullBinding loadingFullBinding;
-    public final LoadingFailBinding loadingFailBinding;
+    public final LoadingFullFailBinding loadingFailBinding;
     public final FrameLayout emptyContainer;
     public final View.OnClickListener selectAllListener;
     public final View.OnClickListener submitListener;
@@ -62,7 +62,7 @@ public class ShoppingCartBinding extends RefreshListBinding3 implements ClickLis
                 , (android.widget.TextView) bindings[4]
                 , (ProfileInfoBinding) bindings[7]
                 , (android.view.View) bindings[12]
-                , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[11]
+                , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[11]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
                 , (android.widget.TextView) bindings[6]
                 , (android.widget.TextView) bindings[10]
@@ -76,7 +76,7 @@ public class ShoppingCartBinding extends RefreshListBinding3 implements ClickLis
         // Makes this binding the parent of the included one; its bindings are run through
         // executeBindingsOn at the end of each pass.
         setContainedBinding(this.loadingFullBinding);
-        this.loadingFailBinding = (LoadingFailBinding) bindings[9];
+        this.loadingFailBinding = (LoadingFullFailBinding) bindings[9];
         setContainedBinding(this.loadingFailBinding);
         this.emptyContainer = (android.widget.FrameLayout) bindings[1];
         this.emptyContainer.setTag(null);
@@ -84,7 +84,7 @@ public class ShoppingCartBinding extends RefreshListBinding3 implements ClickLis
         this.emptyTitle.setTag(null);
         this.emptyDesc.setTag(null);
         setRootTag(root);
-        // Ids 1 and 2 pick the branch in handleClick: 1 toggles select-all and 2 submits the
+        // Ids 1 and 2 pick the branch in onClick: 1 toggles select-all and 2 submits the
         // order.
         this.selectAllListener = new ClickListener(this, 1);
         this.submitListener = new ClickListener(this, 2);
@@ -109,6 +109,11 @@ public class ShoppingCartBinding extends RefreshListBinding3 implements ClickLis
         this.emptyView.setLifecycleOwner(lifecycleOwner);
         this.loadingFullBinding.setLifecycleOwner(lifecycleOwner);
         this.loadingFailBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
@@ -262,9 +267,9 @@ public class ShoppingCartBinding extends RefreshListBinding3 implements ClickLis
                 LiveData<Boolean> viewModelEditing = null;
                 if (viewModel != null) {
                     // read viewModel.empty
-                    viewModelEmpty = viewModel.isEmpty();
+                    viewModelEmpty = viewModel.getEmpty();
                     // read viewModel.editing
-                    viewModelEditing = viewModel.isEditing();
+                    viewModelEditing = viewModel.getLoading();
                 }
                 updateLiveDataRegistration(2, viewModelEmpty);
                 updateLiveDataRegistration(6, viewModelEditing);
@@ -305,8 +310,8 @@ public class ShoppingCartBinding extends RefreshListBinding3 implements ClickLis
             if ((dirtyFlags & 0x1a0L) != 0) {
                 LiveData<Boolean> viewModelAllChecked = null;
                 if (viewModel != null) {
-                    // read viewModel.isAllChecked()
-                    viewModelAllChecked = viewModel.isAllChecked();
+                    // read viewModel.getError()
+                    viewModelAllChecked = viewModel.getError();
                 }
                 updateLiveDataRegistration(5, viewModelAllChecked);
                 if (viewModelAllChecked != null) {
@@ -338,7 +343,7 @@ public class ShoppingCartBinding extends RefreshListBinding3 implements ClickLis
         boolean viewModelSelectAllChecked = ((dirtyFlags & 0x192L) != 0) ? (viewModelCountPositive ? viewModelAllProductsSelected : false) : false;
         if ((dirtyFlags & 0x190L) != 0) {
             this.rootLayout.setVisibility(viewModelProductsEmptyResource);
-            ViewBindingAdapters.setItems(this.productList, viewModelProductsGetValue);
+            ViewBindingAdapters.setRecyclerData(this.productList, viewModelProductsGetValue);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             this.titleText.setEnabled(viewModelAllCheckedNot);
@@ -353,7 +358,7 @@ public class ShoppingCartBinding extends RefreshListBinding3 implements ClickLis
             this.emptyTitle.setOnClickListener(submitListener);
         }
         if ((dirtyFlags & 0x192L) != 0) {
-            ViewBindingAdapters.bindSelected((View) this.titleText, viewModelSelectAllChecked);
+            ViewBindingAdapters.setSelectedState((View) this.titleText, viewModelSelectAllChecked);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
             this.loadingFullBinding.setLoading(viewModelEditingGetValue);
@@ -362,14 +367,14 @@ public class ShoppingCartBinding extends RefreshListBinding3 implements ClickLis
             this.loadingFullBinding.setVisible(Boolean.valueOf(viewModelEmptyOrEditing));
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            this.loadingFailBinding.setViewModel(viewModel);
+            this.loadingFailBinding.setActionHandler(viewModel);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             TextViewBindingAdapter.setText(this.emptyTitle, viewModelCountSettleText);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             TextView view = this.emptyDesc;
-            ViewBindingAdapters.setStyledText(view, viewModelTotalText, 0, 0, ViewDataBinding.getColorFromResource(view, R.color.color_e34646), true, false,
+            ViewBindingAdapters.setPriceText(view, viewModelTotalText, 0, 0, ViewDataBinding.getColorFromResource(view, R.color.color_e34646), true, false,
                     this.emptyDesc.getResources().getDimension(R.dimen.sp_14));
         }
         // Runs on every pass rather than under a flag; each included binding returns at once when
@@ -417,7 +422,7 @@ public class ShoppingCartBinding extends RefreshListBinding3 implements ClickLis
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public final void handleClick(int viewId, View v) {
+    public final void onClick(int viewId, View v) {
         // localize variables for thread safety
 
         // orderViewModel != null

@@ -19,21 +19,21 @@ import com.fenredor.R;
 import com.fenredor.widget.VerificationCodeView;
 
 public class SmsCodeLoginBinding extends VerificationCodeBinding {
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout;
     public final LoadingFullBinding loadingFull;
     public SendCodeClickListener clickListener;
     /**
      * Bits: 1 phone, 2 sending, 4 loading, 8 tip, 16 next enabled, 64 full rebind; 32 is in every
-     * mask that reads the view model; 128 and 256 are set only inside c().
+     * mask that reads the view model; 128 and 256 are set only inside executeBindings().
      */
     public long dirtyFlags;
 
     static {
         // Ten views: loading_full is included at index 3, and the listed ids take indices 4 to 9.
-        sIncludes = new ViewDataBinding.j_2(10);
-        sIncludes.a(0, new String[]{"loading_full"}, new int[]{3}, new int[]{R.layout.loading_full});
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0, new String[]{"loading_full"}, new int[]{3}, new int[]{R.layout.loading_full});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.sv_parent, 4);
         sViewsWithIds.put(R.id.tv_title, 5);
@@ -44,7 +44,7 @@ public class SmsCodeLoginBinding extends VerificationCodeBinding {
     }
 
     public SmsCodeLoginBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     public SmsCodeLoginBinding(DataBindingComponent _componentBinding, View root, Object[] nls) {
@@ -54,30 +54,30 @@ public class SmsCodeLoginBinding extends VerificationCodeBinding {
         this.rootLayout.setTag(null);
         LoadingFullBinding loadingFullBinding = (LoadingFullBinding) nls[3];
         this.loadingFull = loadingFullBinding;
-        a(this.loadingFull);
+        setContainedBinding(this.loadingFull);
         this.tvFirst.setTag(null);
         this.tvSecond.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64L;
         }
-        this.loadingFull.g();
-        h();
+        this.loadingFull.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.loadingFull.f()) {
+        if (this.loadingFull.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -86,7 +86,7 @@ public class SmsCodeLoginBinding extends VerificationCodeBinding {
     /**
      * Only fieldId 0 marks the tip dirty; other ids return false.
      */
-    private boolean onChangeViewModelTip(c.p.s<String> mutableLiveData, int fieldId) {
+    private boolean onChangeViewModelTip(androidx.lifecycle.MutableLiveData<String> mutableLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -97,24 +97,29 @@ public class SmsCodeLoginBinding extends VerificationCodeBinding {
     }
 
     @Override
-    public void a(LifecycleOwner lifecycleOwner) {
-        super.a(lifecycleOwner);
-        this.loadingFull.a(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.loadingFull.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelPhone((ObservableField) object, fieldId);
             case 1:
-                return onChangeViewModelSending((c.p.s) object, fieldId);
+                return onChangeViewModelSending((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
                 return onChangeViewModelLoading((LiveData) object, fieldId);
             case 3:
-                return onChangeViewModelTip((c.p.s) object, fieldId);
+                return onChangeViewModelTip((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
-                return onChangeViewModelNextEnabled((c.p.s) object, fieldId);
+                return onChangeViewModelNextEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 return false;
         }
@@ -130,7 +135,7 @@ public class SmsCodeLoginBinding extends VerificationCodeBinding {
         return true;
     }
 
-    private boolean onChangeViewModelSending(c.p.s<Boolean> mutableLiveData, int fieldId) {
+    private boolean onChangeViewModelSending(androidx.lifecycle.MutableLiveData<Boolean> mutableLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -150,7 +155,7 @@ public class SmsCodeLoginBinding extends VerificationCodeBinding {
         return true;
     }
 
-    private boolean onChangeViewModelNextEnabled(c.p.s<Boolean> mutableLiveData, int fieldId) {
+    private boolean onChangeViewModelNextEnabled(androidx.lifecycle.MutableLiveData<Boolean> mutableLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -161,7 +166,7 @@ public class SmsCodeLoginBinding extends VerificationCodeBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         int i;
         long j;
         SendCodeClickListener sendCodeClickListener;
@@ -179,14 +184,14 @@ public class SmsCodeLoginBinding extends VerificationCodeBinding {
             if ((j & 97) != 0) {
                 ObservableField<String> phone;
                 if (registerViewModel != null) {
-                    phone = registerViewModel.getPhone();
+                    phone = registerViewModel.getMobile();
                 } else {
                     phone = null;
                 }
-                a(0, phone);
+                updateRegistration(0, phone);
                 String str2;
                 if (phone != null) {
-                    str2 = phone.c();
+                    str2 = phone.get();
                 } else {
                     str2 = null;
                 }
@@ -214,8 +219,8 @@ public class SmsCodeLoginBinding extends VerificationCodeBinding {
                 } else {
                     sending = null;
                 }
-                a(1, sending);
-                boolean isSending = ViewDataBinding.a(sending != null ? (Boolean) sending.getValue() : null);
+                updateLiveDataRegistration(1, sending);
+                boolean isSending = ViewDataBinding.safeUnbox(sending != null ? (Boolean) sending.getValue() : null);
                 if ((j & 98) != 0) {
                     if (isSending) {
                         j |= 256;
@@ -241,7 +246,7 @@ public class SmsCodeLoginBinding extends VerificationCodeBinding {
                 } else {
                     loadingLive = null;
                 }
-                a(2, loadingLive);
+                updateLiveDataRegistration(2, loadingLive);
                 if (loadingLive != null) {
                     // May be null and is passed to setVisible unchanged.
                     isLoading = loadingLive.getValue();
@@ -254,11 +259,11 @@ public class SmsCodeLoginBinding extends VerificationCodeBinding {
             if ((j & 104) != 0) {
                 LiveData liveData;
                 if (registerViewModel != null) {
-                    liveData = registerViewModel.getTipLive();
+                    liveData = registerViewModel.getSendButtonText();
                 } else {
                     liveData = null;
                 }
-                a(3, liveData);
+                updateLiveDataRegistration(3, liveData);
                 if (liveData != null) {
                     tip = (String) liveData.getValue();
                 } else {
@@ -270,12 +275,12 @@ public class SmsCodeLoginBinding extends VerificationCodeBinding {
             if ((j & 112) != 0) {
                 LiveData nextEnabledLive;
                 if (registerViewModel != null) {
-                    nextEnabledLive = registerViewModel.getNextEnabledLive();
+                    nextEnabledLive = registerViewModel.getSendEnabled();
                 } else {
                     nextEnabledLive = null;
                 }
-                a(4, nextEnabledLive);
-                isNextEnabled = ViewDataBinding.a(nextEnabledLive != null ? (Boolean) nextEnabledLive.getValue() : null);
+                updateLiveDataRegistration(4, nextEnabledLive);
+                isNextEnabled = ViewDataBinding.safeUnbox(nextEnabledLive != null ? (Boolean) nextEnabledLive.getValue() : null);
             } else {
                 isNextEnabled = false;
             }
@@ -302,15 +307,15 @@ public class SmsCodeLoginBinding extends VerificationCodeBinding {
             this.tvFirst.setOnClickListener(sendCodeClickListener);
         }
         if ((j & 104) != 0) {
-            c.k.p.d_2.a(this.tvFirst, tip);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFirst, tip);
         }
         if ((j & 97) != 0) {
-            c.k.p.d_2.a(this.tvSecond, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSecond, str);
         }
         if ((j & 98) != 0) {
             this.tvSecond.setVisibility(i);
         }
-        ViewDataBinding.d(this.loadingFull);
+        ViewDataBinding.executeBindingsOn(this.loadingFull);
     }
 
     /**
@@ -331,9 +336,9 @@ public class SmsCodeLoginBinding extends VerificationCodeBinding {
 
         @Override
         public void onClick(View view) {
-            // c() attaches this only after a non-null view model was set, so viewModel is non-null
+            // executeBindings() attaches this only after a non-null view model was set, so viewModel is non-null
             // here.
-            this.viewModel.onSendCodeClick(view);
+            this.viewModel.onSendClick(view);
         }
     }
 }

@@ -7,17 +7,17 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.fenredor.R;
 import com.fenredor.vo.SortEntity;
 
 /**
- * Bits are 0x1 for a new sort entity and 0x2 for a full rebind from g(). c() acts on either,
+ * Bits are 0x1 for a new sort entity and 0x2 for a full rebind from invalidateAll(). executeBindings() acts on either,
  * through mask 0x3.
  */
 public class SortItemBinding extends CategoryHeaderBinding {
-  public static final ViewDataBinding.j_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -32,10 +32,10 @@ public class SortItemBinding extends CategoryHeaderBinding {
   // runtime
   public long mDirtyFlags = -1L;
 
-  public SortItemBinding(f_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  public SortItemBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  public SortItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  public SortItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (View) bindings[2]
         , (TextView) bindings[1]
@@ -43,12 +43,12 @@ public class SortItemBinding extends CategoryHeaderBinding {
     this.root = (LinearLayout) bindings[0];
     this.root.setTag(null);
     this.titleText.setTag(null);
-    a(root);
-    g();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -58,27 +58,32 @@ public class SortItemBinding extends CategoryHeaderBinding {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized (this) {
         mDirtyFlags = 0x2L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public boolean b(int localFieldId, Object object, int fieldId) {
-    // Nothing is observed here, so only setSort and g() mark this binding dirty.
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 
   @Override
-  public void c() {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Nothing is observed here, so only setSort and invalidateAll() mark this binding dirty.
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    SortEntity sortEntity = mSort;
+    SortEntity sortEntity = this.sortEntity;
     String sortEntityCateName = null;
     long sortDirtyFlags = dirtyFlags & 0x3L;
     // A null entity sets the title text to null rather than skipping the update.
@@ -86,16 +91,16 @@ public class SortItemBinding extends CategoryHeaderBinding {
         sortEntityCateName = sortEntity.getCate_name();
     }
     if (sortDirtyFlags != 0) {
-        c.k.p.d_2.a(this.titleText, sortEntityCateName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, sortEntityCateName);
     }
   }
   @Override
   public void setSort(SortEntity Sort) {
-    this.mSort = Sort;
+    this.sortEntity = Sort;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    a(33);
-    super.h();
+    notifyPropertyChanged(33);
+    super.requestRebind();
   }
 }

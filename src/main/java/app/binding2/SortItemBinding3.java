@@ -18,15 +18,15 @@ import com.fenredor.vo.SortEntity;
  */
 public class SortItemBinding3 extends SortItemBinding2 {
 
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds = null;
     // views
     public final FrameLayout frameLayout;
 
-    public SortItemBinding3(c.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, viewIds));
+    public SortItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewIds));
     }
-    public SortItemBinding3(c.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public SortItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[2]
             , (TextView) bindings[1]
@@ -35,19 +35,19 @@ public class SortItemBinding3 extends SortItemBinding2 {
         this.frameLayout = (FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
         this.sortTextView.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,7 +57,12 @@ public class SortItemBinding3 extends SortItemBinding2 {
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -67,12 +72,12 @@ public class SortItemBinding3 extends SortItemBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(33);
-        super.h();
+        notifyPropertyChanged(33);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -107,13 +112,13 @@ public class SortItemBinding3 extends SortItemBinding2 {
             // colour switch together.
             ViewBindingAdapters.setSelectedState(this.frameLayout, sortEntitySelect1);
             ViewBindingAdapters.setSelectedState((View) this.sortTextView, sortEntitySelect1);
-            c.k.p.d_2.a(this.sortTextView, sortEntityCateName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sortTextView, sortEntityCateName);
         }
         // These colour pairs use fixed resources and are set only on the initial pass.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            ViewBindingAdapters.setSelectorBackground(this.frameLayout, c.k.p.b_2.a(ViewDataBinding.a((View) this.frameLayout, R.color.color_f4f4f4)), c.k.p.b_2.a(ViewDataBinding.a((View) this.frameLayout, R.color.white)));
-            ViewBindingAdapters.setSelectedTextColor(this.sortTextView, ViewDataBinding.a(this.sortTextView, R.color.color_4d4d4d), ViewDataBinding.a(this.sortTextView, R.color.color_b67659));
+            ViewBindingAdapters.setSelectorBackground(this.frameLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource((View) this.frameLayout, R.color.color_f4f4f4)), androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource((View) this.frameLayout, R.color.white)));
+            ViewBindingAdapters.setSelectedTextColor(this.sortTextView, ViewDataBinding.getColorFromResource(this.sortTextView, R.color.color_4d4d4d), ViewDataBinding.getColorFromResource(this.sortTextView, R.color.color_b67659));
         }
     }
     // dirty flag

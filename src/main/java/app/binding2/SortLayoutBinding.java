@@ -26,7 +26,7 @@ public abstract class SortLayoutBinding extends ViewDataBinding {
   public SortViewModel mViewModel;
 
   /**
-   * The toolbar include is handed to a() once stored, matching how the Impl treats its other
+   * The toolbar include is handed to setContainedBinding() once stored, matching how the Impl treats its other
    * includes.
    */
   public SortLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -35,8 +35,13 @@ public abstract class SortLayoutBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.sortRecyclerView = sortRecyclerView;
     this.toolbar = toolbar;
-    a(this.toolbar);
+    setContainedBinding(this.toolbar);
   }
 
   public abstract void setViewModel(@Nullable SortViewModel viewModel);
+
+  @Nullable
+  public SortViewModel getViewModel() {
+    return mViewModel;
+  }
 }

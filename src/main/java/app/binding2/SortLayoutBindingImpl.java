@@ -21,17 +21,17 @@ import app.home.ui.SortViewModel;
 public class SortLayoutBindingImpl extends SortLayoutBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Seven slots. The root (slot 0) includes the toolbar in slot 2.
-        sIncludes = new ViewDataBinding.j_2(7);
-        sIncludes.a(0, new String[] {"toolbar"},
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[] {"toolbar"},
             new int[] {2},
             new int[] {R.layout.toolbar});
         // The container in slot 1 holds both loading includes, in slots 3 and 4.
-        sIncludes.a(1, new String[] {"loading_full", "loading_full_fail"},
+        sIncludes.setIncludes(1, new String[] {"loading_full", "loading_full_fail"},
             new int[] {3, 4},
             new int[] {R.layout.loading_full, R.layout.loading_full_fail});
         // Slots 5 and 6 are the two recycler views found by id, passed to the base as recyclerView
@@ -50,10 +50,10 @@ public class SortLayoutBindingImpl extends SortLayoutBinding  {
     @NonNull
     public final LoadingFullFailBinding loadingFullFail;
 
-    public SortLayoutBindingImpl(@Nullable c.k.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public SortLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public SortLayoutBindingImpl(c.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public SortLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
@@ -64,45 +64,50 @@ public class SortLayoutBindingImpl extends SortLayoutBinding  {
         this.sortContainer = (android.widget.RelativeLayout) bindings[1];
         this.sortContainer.setTag(null);
         this.loadingFull = (app.binding2.LoadingFullBinding) bindings[3];
-        a(this.loadingFull);
+        setContainedBinding(this.loadingFull);
         this.loadingFullFail = (app.binding2.LoadingFullFailBinding) bindings[4];
-        a(this.loadingFullFail);
-        a(root);
-        g();
+        setContainedBinding(this.loadingFullFail);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        toolbar.g();
-        loadingFull.g();
-        loadingFullFail.g();
-        h();
+        toolbar.invalidateAll();
+        loadingFull.invalidateAll();
+        loadingFullFail.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.f()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (loadingFull.f()) {
+        if (loadingFull.hasPendingBindings()) {
             return true;
         }
-        if (loadingFullFail.f()) {
+        if (loadingFullFail.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLoading((LiveData<Boolean>) object, fieldId);
@@ -153,11 +158,11 @@ public class SortLayoutBindingImpl extends SortLayoutBinding  {
     }
 
     @Override
-    public void a(c.p.o lifecycleOwner) {
-        super.a(lifecycleOwner);
-        toolbar.a(lifecycleOwner);
-        loadingFull.a(lifecycleOwner);
-        loadingFullFail.a(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+        loadingFull.setLifecycleOwner(lifecycleOwner);
+        loadingFullFail.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -166,12 +171,12 @@ public class SortLayoutBindingImpl extends SortLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        a(40);
-        super.h();
+        notifyPropertyChanged(40);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -195,7 +200,7 @@ public class SortLayoutBindingImpl extends SortLayoutBinding  {
                     // read viewModel.loading
                     viewModelLoading = viewModel.getLoading();
                 }
-                a(0, viewModelLoading);
+                updateLiveDataRegistration(0, viewModelLoading);
 
 
                 if (viewModelLoading != null) {
@@ -211,11 +216,11 @@ public class SortLayoutBindingImpl extends SortLayoutBinding  {
                     // read viewModel.sortEmpty
                     viewModelSortEmptyData = viewModel.getSortEmpty();
                 }
-                a(3, viewModelSortEmptyData);
+                updateLiveDataRegistration(3, viewModelSortEmptyData);
 
 
                 // read safeUnbox(viewModel.sortEmpty.getValue())
-                viewModelSortEmpty = ViewDataBinding.a(viewModelSortEmptyData != null ? viewModelSortEmptyData.getValue() : null);
+                viewModelSortEmpty = ViewDataBinding.safeUnbox(viewModelSortEmptyData != null ? viewModelSortEmptyData.getValue() : null);
                 // The 0x200 branch marks sortEmpty as true and is the only gate for reading the
                 // sort list below.
                 if((dirtyFlags & 0x3cL) != 0) {
@@ -238,7 +243,7 @@ public class SortLayoutBindingImpl extends SortLayoutBinding  {
             }
             // When sortEmpty is false, this call is skipped for the whole pass and the list value
             // is never fetched.
-            a(2, viewModelSortList);
+            updateLiveDataRegistration(2, viewModelSortList);
 
 
             // read viewModel.sortList.getValue() == null
@@ -271,24 +276,24 @@ public class SortLayoutBindingImpl extends SortLayoutBinding  {
 
             this.loadingFullFail.setActionHandler(viewModel);
         }
-        // Visibility is set on the fail include's view from b(), not on the include's own bound
+        // Visibility is set on the fail include's view from getRoot(), not on the include's own bound
         // state.
         if ((dirtyFlags & 0x3cL) != 0) {
 
-            this.loadingFullFail.b().setVisibility(AndroidSortEmptyIntVisibleVISIBLEVisibleGONEJava);
+            this.loadingFullFail.getRoot().setVisibility(AndroidSortEmptyIntVisibleVISIBLEVisibleGONEJava);
         }
-        // Constant toolbar set-up runs only on g() passes. The action is always visible here,
+        // Constant toolbar set-up runs only on invalidateAll() passes. The action is always visible here,
         // unlike on the main screen.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            ViewBindingAdapters.setBackgroundColor(this.toolbar.b(), ViewDataBinding.a(b(), R.color.color_b67659));
-            this.toolbar.setTitle(b().getResources().getString(R.string.sort_title));
+            ViewBindingAdapters.setBackgroundColor(this.toolbar.getRoot(), ViewDataBinding.getColorFromResource(getRoot(), R.color.color_b67659));
+            this.toolbar.setTitle(getRoot().getResources().getString(R.string.sort_title));
             this.toolbar.setTitleColor("#ffffff");
             this.toolbar.setActionVisible(Boolean.valueOf(true));
         }
-        ViewDataBinding.d(this.toolbar);
-        ViewDataBinding.d(this.loadingFull);
-        ViewDataBinding.d(this.loadingFullFail);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
+        ViewDataBinding.executeBindingsOn(this.loadingFull);
+        ViewDataBinding.executeBindingsOn(this.loadingFullFail);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -17,7 +17,7 @@ public abstract class SuggestTagItemBinding extends ViewDataBinding {
 
     public final TextView nameText;
 
-    public Tag tag;
+    public Tag mTag;
 
     /**
      * Only nameText is stored. tag is not set here and stays null until assigned.
@@ -33,7 +33,7 @@ public abstract class SuggestTagItemBinding extends ViewDataBinding {
     //noinspection deprecation
     public static SuggestTagItemBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, c.k.g_2.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -41,7 +41,7 @@ public abstract class SuggestTagItemBinding extends ViewDataBinding {
         boolean attachToRoot, Object component) {
         // The result is cast to SuggestTagItemBinding, so item_suggest_search_tag_view must
         // produce this type or a ClassCastException is thrown.
-        return (SuggestTagItemBinding) ViewDataBinding.a(inflater, R.layout.item_suggest_search_tag_view, root, attachToRoot, component);
+        return (SuggestTagItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_suggest_search_tag_view, root, attachToRoot, component);
     }
 
 }

@@ -20,7 +20,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
   public final TabLayout tabLayout;
 
   @NonNull
-  public final ItemInfoBinding toolbarBinding;
+  public final ToolbarBinding toolbarBinding;
 
   @NonNull
   public final ViewPager pager;
@@ -29,7 +29,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
   public CouponViewModel mViewModel;
 
   public TabPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TabLayout tabLayout, ItemInfoBinding toolbarBinding, ViewPager pager) {
+      TabLayout tabLayout, ToolbarBinding toolbarBinding, ViewPager pager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.toolbarBinding = toolbarBinding;

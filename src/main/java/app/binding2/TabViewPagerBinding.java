@@ -21,14 +21,14 @@ public abstract class TabViewPagerBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tabLayout = tab;
-        this.toolbarBinding = toolbar;
-        a(this.toolbarBinding);
+        this.toolbar = toolbar;
+        setContainedBinding(this.toolbar);
         this.pager = pager;
     }
 
     public final TabLayout tabLayout;
 
-    public final ToolbarBinding toolbarBinding;
+    public final ToolbarBinding toolbar;
 
     public final ViewPager pager;
 

@@ -18,15 +18,15 @@ import com.fenredor.R;
 public class TabViewPagerBindingImpl extends TabViewPagerBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.j_2(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // Slot 0 holds three includes: toolbar in slot 1, loading_full in 2 and loading_full_fail
         // in 3. The tab layout and pager are found by id in slots 4 and 5.
-        sIncludes.a(0, new String[]{"toolbar", "loading_full", "loading_full_fail"},
+        sIncludes.setIncludes(0, new String[]{"toolbar", "loading_full", "loading_full_fail"},
                 new int[]{1, 2, 3}, new int[]{R.layout.toolbar, R.layout.loading_full, R.layout.loading_full_fail});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tab_layout, 4);
@@ -41,11 +41,11 @@ public class TabViewPagerBindingImpl extends TabViewPagerBinding {
     @NonNull
     public final LoadingFullFailBinding mboundView3;
 
-    public TabViewPagerBindingImpl(@NonNull c.k.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public TabViewPagerBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public TabViewPagerBindingImpl(c.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public TabViewPagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: 0 is the loading LiveData and 1 is the toolbar include.
         super(bindingComponent, root, 2
                 ,  (TabLayout) bindings[4]
@@ -55,11 +55,11 @@ public class TabViewPagerBindingImpl extends TabViewPagerBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.mboundView2 = (LoadingFullBinding) bindings[2];
-        a(this.mboundView2);
+        setContainedBinding(this.mboundView2);
         this.mboundView3 = (LoadingFullFailBinding) bindings[3];
-        a(this.mboundView3);
-        a(root);
-        g();
+        setContainedBinding(this.mboundView3);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -67,15 +67,20 @@ public class TabViewPagerBindingImpl extends TabViewPagerBinding {
         this.viewModel = viewModel;
         synchronized (this) {
             // 0x1 means loading changed, 0x2 toolbar changed, 0x4 a new view model and 0x8 a full
-            // rebind from g().
+            // rebind from invalidateAll().
             mDirtyFlags |= 0x4L;
         }
-        a(40);
-        super.h();
+        notifyPropertyChanged(40);
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, @Nullable Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelLoading((LiveData<Boolean>) object, fieldId);
@@ -86,7 +91,7 @@ public class TabViewPagerBindingImpl extends TabViewPagerBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -104,7 +109,7 @@ public class TabViewPagerBindingImpl extends TabViewPagerBinding {
             } else {
                 viewModelLoading = null;
             }
-            a(0, viewModelLoading);
+            updateLiveDataRegistration(0, viewModelLoading);
             if (viewModelLoading != null) {
                 viewModelLoadingValue = viewModelLoading.getValue();
             }
@@ -112,7 +117,7 @@ public class TabViewPagerBindingImpl extends TabViewPagerBinding {
         if (dirtyLoading != 0L) {
             // The raw Boolean is passed on, so a null view model or an unset LiveData gives
             // setShow(null).
-            this.mboundView2.setShow(viewModelLoadingValue);
+            this.mboundView2.setVisible(viewModelLoadingValue);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
             this.mboundView3.setActionHandler(viewModel);
@@ -120,51 +125,51 @@ public class TabViewPagerBindingImpl extends TabViewPagerBinding {
         if ((dirtyFlags & 0x8L) != 0L) {
             // The toolbar title and show-row flag are fixed, so they are written only on a full
             // rebind.
-            toolbar.setTitle(b().getResources().getString(R.string.mine_stock_list));
+            toolbar.setTitle(getRoot().getResources().getString(R.string.mine_stock_list));
             toolbar.setShowRow(Boolean.valueOf(false));
         }
-        ViewDataBinding.d(toolbar);
-        ViewDataBinding.d(mboundView2);
-        ViewDataBinding.d(mboundView3);
+        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(mboundView2);
+        ViewDataBinding.executeBindingsOn(mboundView3);
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (toolbar.f()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (mboundView2.f()) {
+        if (mboundView2.hasPendingBindings()) {
             return true;
         }
-        if (mboundView3.f()) {
+        if (mboundView3.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Assignment replaces pending bits. 0x8 is in every mask of c() that writes a view.
+            // Assignment replaces pending bits. 0x8 is in every mask of executeBindings() that writes a view.
             mDirtyFlags = 0x8L;
         }
-        toolbar.g();
-        mboundView2.g();
-        mboundView3.g();
-        h();
+        toolbar.invalidateAll();
+        mboundView2.invalidateAll();
+        mboundView3.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void a(c.p.o lifecycleOwner) {
-        super.a(lifecycleOwner);
-        toolbar.a(lifecycleOwner);
-        mboundView2.a(lifecycleOwner);
-        mboundView3.a(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+        mboundView2.setLifecycleOwner(lifecycleOwner);
+        mboundView3.setLifecycleOwner(lifecycleOwner);
     }
 
     public final boolean onChangeViewModelLoading(LiveData<Boolean> object, int fieldId) {

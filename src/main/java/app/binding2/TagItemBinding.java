@@ -17,32 +17,32 @@ import com.fenredor.vo.FindTag;
  */
 public class TagItemBinding extends FindTagFilterBinding {
 
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds = null;
 
-    public TagItemBinding(c.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, includes, viewIds));
+    public TagItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewIds));
     }
-    public TagItemBinding(c.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public TagItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0]
             , (TextView) bindings[1]
             );
         this.rootLayout.setTag(null);
         this.tagView.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,29 +52,34 @@ public class TagItemBinding extends FindTagFilterBinding {
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setFindTag(FindTag FindTag) {
-        this.mFindTag = FindTag;
+        this.findTag = FindTag;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(8);
-        super.h();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         boolean findTagSelectEquals1 = false;
-        FindTag findTag = mFindTag;
+        FindTag findTag = this.findTag;
         String findTagTagName = null;
         int findTagSelect = 0;
 
@@ -90,15 +95,15 @@ public class TagItemBinding extends FindTagFilterBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            c.k.p.d_2.a(this.tagView, findTagTagName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagView, findTagTagName);
             ViewBindingAdapters.setSelectedState((View) this.tagView, findTagSelectEquals1);
         }
         // The colour and drawable pairs depend on no variable, so they are applied once, on the
         // initial pass.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            ViewBindingAdapters.setSelectedTextColor(this.tagView, ViewDataBinding.a(this.tagView, R.color.color_1f2d3d), ViewDataBinding.a(this.tagView, R.color.white));
-            ViewBindingAdapters.setSelectorBackground(this.tagView, ViewDataBinding.b(this.tagView, R.drawable.shape_bg_f4f4f4_r45), ViewDataBinding.b(this.tagView, R.drawable.shape_bg_b67659_r45));
+            ViewBindingAdapters.setSelectedTextColor(this.tagView, ViewDataBinding.getColorFromResource(this.tagView, R.color.color_1f2d3d), ViewDataBinding.getColorFromResource(this.tagView, R.color.white));
+            ViewBindingAdapters.setSelectorBackground(this.tagView, ViewDataBinding.getDrawableFromResource(this.tagView, R.drawable.shape_bg_f4f4f4_r45), ViewDataBinding.getDrawableFromResource(this.tagView, R.drawable.shape_bg_b67659_r45));
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import com.fenredor.R;
 
 public class TextItemBinding extends EmptyCarViewBinding {
 
-    public static final ViewDataBinding.j_2 includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIdsMap = new SparseIntArray();
     public long dirtyFlags = -1L;
     public final LinearLayout container;
@@ -20,35 +20,35 @@ public class TextItemBinding extends EmptyCarViewBinding {
         viewIdsMap.put(R.id.name, 1);
     }
 
-    public TextItemBinding(c.k.f_2 component, View root) {
-        this(component, root, ViewDataBinding.a(component, root, 2, includedLayouts, viewIdsMap));
+    public TextItemBinding(androidx.databinding.DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 2, includedLayouts, viewIdsMap));
     }
 
     /**
      * obj has two slots: 0 is the LinearLayout and 1 is the view mapped from R.id.name. There are
-     * 0 local fields because b() handles none.
+     * 0 local fields because getRoot() handles none.
      */
-    public TextItemBinding(c.k.f_2 component, View root, Object[] obj) {
+    public TextItemBinding(androidx.databinding.DataBindingComponent component, View root, Object[] obj) {
         super(component, root, 0
                 , (TextView) obj[1]
         );
         this.container = (LinearLayout) obj[0];
         this.container.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
-            // There are no variables, so 0x2 only marks an initial pass, and c() just clears it.
+            // There are no variables, so 0x2 only marks an initial pass, and executeBindings() just clears it.
             dirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -58,12 +58,17 @@ public class TextItemBinding extends EmptyCarViewBinding {
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public void c() {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class TitleBinding2 extends ItemProductLabelBinding {
 
     public static final IncludedLayouts includes = null;
     public static final SparseIntArray idToIndex = null;
 
-    public TitleBinding2(f_2 bindingComponent, View root) {
+    public TitleBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, idToIndex));
     }
     @Override
@@ -26,7 +26,7 @@ public class TitleBinding2 extends ItemProductLabelBinding {
         super.requestRebind();
     }
 
-    public TitleBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    public TitleBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[0]);
         this.labelText.setTag(null);
@@ -52,7 +52,7 @@ public class TitleBinding2 extends ItemProductLabelBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            c.k.p.d_2.a(this.labelText, titleTextText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, titleTextText);
         }
     }
 
@@ -72,6 +72,11 @@ public class TitleBinding2 extends ItemProductLabelBinding {
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -8,35 +8,35 @@ import androidx.databinding.ViewDataBinding;
 
 public class TitleTextBinding extends SearchTagBinding {
 
-    public static final ViewDataBinding.j_2 includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIdsMap = null;
     public long dirtyFlags = -1L;
 
-    public TitleTextBinding(c.k.f_2 component, View root) {
-        this(component, root, ViewDataBinding.a(component, root, 1, includedLayouts, viewIdsMap));
+    public TitleTextBinding(androidx.databinding.DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 1, includedLayouts, viewIdsMap));
     }
 
-    public TitleTextBinding(c.k.f_2 component, View root, Object[] obj) {
+    public TitleTextBinding(androidx.databinding.DataBindingComponent component, View root, Object[] obj) {
         super(component, root, 0
                 , (TextView) obj[0]
         );
         this.tagView.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so it replaces -1L with the bit that the 0x3 mask in
-            // c() tests.
+            // executeBindings() tests.
             dirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -47,22 +47,27 @@ public class TitleTextBinding extends SearchTagBinding {
 
     @Override
     public void setTag(String tag) {
-        // The value is kept in tagText for c(), and the flag makes the next pass write it.
+        // The value is kept in tagText for executeBindings(), and the flag makes the next pass write it.
         this.tagText = tag;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(35);
-        super.h();
+        notifyPropertyChanged(35);
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public void c() {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -70,9 +75,9 @@ public class TitleTextBinding extends SearchTagBinding {
         }
         String tag = tagText;
 
-        // 0x1 comes from setTag and 0x2 from g(). A null tag is passed through unchanged.
+        // 0x1 comes from setTag and 0x2 from invalidateAll(). A null tag is passed through unchanged.
         if ((dirtyFlags & 0x3L) != 0L) {
-            c.k.p.d_2.a(this.tagView, tag);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagView, tag);
         }
     }
 }

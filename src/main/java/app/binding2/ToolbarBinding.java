@@ -50,4 +50,20 @@ public abstract class ToolbarBinding extends ViewDataBinding {
 
     public abstract void setHint(java.lang.String hint);
 
+    public abstract void setTitle(java.lang.String title);
+
+    public abstract void setTitleColor(java.lang.String titleColor);
+
+    public abstract void setBackIcon(java.lang.Integer backIcon);
+
+    public abstract void setBackVisible(java.lang.Boolean backVisible);
+
+    public abstract void setActionVisible(java.lang.Boolean actionVisible);
+
+    public abstract void setShowDivider(java.lang.Boolean showDivider);
+
+    public abstract void setShowMenu(java.lang.Boolean showMenu);
+
+    public abstract void setShowRow(java.lang.Boolean showRow);
+
 }

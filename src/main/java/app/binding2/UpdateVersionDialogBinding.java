@@ -66,13 +66,18 @@ public abstract class UpdateVersionDialogBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable VersionViewModel viewModel);
 
+  @Nullable
+  public VersionViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Convenience overload: no parent, so the returned binding's root is not attached anywhere and
    * the caller must place it.
    */
   @NonNull
   public static UpdateVersionDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, c.k.g_2.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -83,6 +88,6 @@ public abstract class UpdateVersionDialogBinding extends ViewDataBinding {
   public static UpdateVersionDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Parent is null and attachToRoot is false, so this layout is always inflated detached.
-    return ViewDataBinding.<UpdateVersionDialogBinding>a(inflater, R.layout.dialog_update_version, null, false, bindingComponent);
+    return ViewDataBinding.<UpdateVersionDialogBinding>inflateInternal(inflater, R.layout.dialog_update_version, null, false, bindingComponent);
   }
 }

@@ -20,7 +20,7 @@ import app.dialog.VersionViewModel;
 public class UpdateVersionDialogBindingImpl extends UpdateVersionDialogBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -38,10 +38,10 @@ public class UpdateVersionDialogBindingImpl extends UpdateVersionDialogBinding  
     @NonNull
     public final Group notForceGroup2;
 
-    public UpdateVersionDialogBindingImpl(@Nullable c.k.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    public UpdateVersionDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public UpdateVersionDialogBindingImpl(c.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public UpdateVersionDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must match the base argument order. Slot 9 (tv_progress_title) goes to the
         // unstored textView3 parameter.
         super(bindingComponent, root, 4
@@ -67,20 +67,20 @@ public class UpdateVersionDialogBindingImpl extends UpdateVersionDialogBinding  
         this.progressText.setTag(null);
         this.titleText.setTag(null);
         this.upgradeInfoText.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,20 +90,25 @@ public class UpdateVersionDialogBindingImpl extends UpdateVersionDialogBinding  
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeProgress((c.p.s<java.lang.Integer>) object, fieldId);
+                return onChangeProgress((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeVersionResult((c.p.s<com.fenredor.vo.VersionResult>) object, fieldId);
+                return onChangeVersionResult((androidx.lifecycle.MutableLiveData<com.fenredor.vo.VersionResult>) object, fieldId);
             case 2 :
-                return onChangeInstalled((c.p.s<java.lang.Boolean>) object, fieldId);
+                return onChangeInstalled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeDownloading((c.p.s<java.lang.Boolean>) object, fieldId);
+                return onChangeDownloading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeProgress(c.p.s<java.lang.Integer> Progress, int fieldId) {
+    public final boolean onChangeProgress(androidx.lifecycle.MutableLiveData<java.lang.Integer> Progress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -112,7 +117,7 @@ public class UpdateVersionDialogBindingImpl extends UpdateVersionDialogBinding  
         }
         return false;
     }
-    public final boolean onChangeVersionResult(c.p.s<com.fenredor.vo.VersionResult> VersionResult, int fieldId) {
+    public final boolean onChangeVersionResult(androidx.lifecycle.MutableLiveData<com.fenredor.vo.VersionResult> VersionResult, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -121,7 +126,7 @@ public class UpdateVersionDialogBindingImpl extends UpdateVersionDialogBinding  
         }
         return false;
     }
-    public final boolean onChangeInstalled(c.p.s<java.lang.Boolean> Installed, int fieldId) {
+    public final boolean onChangeInstalled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Installed, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -130,7 +135,7 @@ public class UpdateVersionDialogBindingImpl extends UpdateVersionDialogBinding  
         }
         return false;
     }
-    public final boolean onChangeDownloading(c.p.s<java.lang.Boolean> Downloading, int fieldId) {
+    public final boolean onChangeDownloading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Downloading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -146,12 +151,12 @@ public class UpdateVersionDialogBindingImpl extends UpdateVersionDialogBinding  
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        a(40);
-        super.h();
+        notifyPropertyChanged(40);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -185,12 +190,12 @@ public class UpdateVersionDialogBindingImpl extends UpdateVersionDialogBinding  
                     // read viewModel.retryCount
                     ViewModelRetryCountData = viewModel.getRetryCount();
                 }
-                a(0, ViewModelRetryCountData);
+                updateLiveDataRegistration(0, ViewModelRetryCountData);
 
 
                 if (ViewModelRetryCountData != null) {
                     // read safeUnbox(viewModel.retryCount.getValue())
-                    AndroidSafeUnboxViewModelRetryCountData = ViewDataBinding.a(ViewModelRetryCountData.getValue());
+                    AndroidSafeUnboxViewModelRetryCountData = ViewDataBinding.safeUnbox(ViewModelRetryCountData.getValue());
                 }
 
 
@@ -205,7 +210,7 @@ public class UpdateVersionDialogBindingImpl extends UpdateVersionDialogBinding  
                     // read viewModel.version
                     ViewModelVersionData = viewModel.getVersion();
                 }
-                a(1, ViewModelVersionData);
+                updateLiveDataRegistration(1, ViewModelVersionData);
 
 
                 if (ViewModelVersionData != null) {
@@ -233,7 +238,7 @@ public class UpdateVersionDialogBindingImpl extends UpdateVersionDialogBinding  
                     // read viewModel.networkError
                     ViewModelNetworkError = viewModel.getNetworkError();
                 }
-                a(2, ViewModelNetworkError);
+                updateLiveDataRegistration(2, ViewModelNetworkError);
 
 
                 if (ViewModelNetworkError != null) {
@@ -241,7 +246,7 @@ public class UpdateVersionDialogBindingImpl extends UpdateVersionDialogBinding  
                     java.lang.Boolean ViewModelNetworkErrorGetValue = ViewModelNetworkError.getValue();
 
                     // read safeUnbox(viewModel.networkError.getValue())
-                    AndroidSafeUnboxViewModelNetworkError = ViewDataBinding.a(ViewModelNetworkErrorGetValue);
+                    AndroidSafeUnboxViewModelNetworkError = ViewDataBinding.safeUnbox(ViewModelNetworkErrorGetValue);
                 }
                 if((dirtyFlags & 0x34L) != 0) {
                     if(AndroidSafeUnboxViewModelNetworkError) {
@@ -268,7 +273,7 @@ public class UpdateVersionDialogBindingImpl extends UpdateVersionDialogBinding  
                     // read viewModel.loading
                     ViewModelLoading = viewModel.getLoading();
                 }
-                a(3, ViewModelLoading);
+                updateLiveDataRegistration(3, ViewModelLoading);
 
 
                 if (ViewModelLoading != null) {
@@ -276,7 +281,7 @@ public class UpdateVersionDialogBindingImpl extends UpdateVersionDialogBinding  
                     java.lang.Boolean ViewModelLoadingGetValue = ViewModelLoading.getValue();
 
                     // read safeUnbox(viewModel.loading.getValue())
-                    AndroidDownloading = ViewDataBinding.a(ViewModelLoadingGetValue);
+                    AndroidDownloading = ViewDataBinding.safeUnbox(ViewModelLoadingGetValue);
                 }
                 if((dirtyFlags & 0x38L) != 0) {
                     if(AndroidDownloading) {
@@ -301,22 +306,22 @@ public class UpdateVersionDialogBindingImpl extends UpdateVersionDialogBinding  
         if ((dirtyFlags & 0x31L) != 0) {
 
             this.progressBar.setProgress(AndroidSafeUnboxViewModelRetryCountData);
-            c.k.p.d_2.a(this.progressText, ViewModelRetryCountDataJavaLangStringValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressText, ViewModelRetryCountDataJavaLangStringValue);
         }
-        // Progress colours never change with data; they are applied only on a g() pass.
+        // Progress colours never change with data; they are applied only on a invalidateAll() pass.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            ViewBindingAdapters.setProgressColors(this.progressBar, ViewDataBinding.a(progressBar, R.color.color_d8d8d8), ViewDataBinding.a(progressBar, R.color.color_cb3333));
+            ViewBindingAdapters.setProgressColors(this.progressBar, ViewDataBinding.getColorFromResource(progressBar, R.color.color_d8d8d8), ViewDataBinding.getColorFromResource(progressBar, R.color.color_cb3333));
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            c.k.p.d_2.a(this.installButton, installButtonText);
-            c.k.p.d_2.a(this.installButtonAlt, installButtonAltText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.installButton, installButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.installButtonAlt, installButtonAltText);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            c.k.p.d_2.a(this.titleText, ViewModelVersionDataConfigTitle);
-            c.k.p.d_2.a(this.upgradeInfoText, ViewModelVersionDataConfigUpgradeInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, ViewModelVersionDataConfigTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.upgradeInfoText, ViewModelVersionDataConfigUpgradeInfo);
         }
     }
     // dirty flag

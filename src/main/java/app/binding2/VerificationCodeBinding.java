@@ -13,7 +13,7 @@ import com.fenredor.widget.VerificationCodeView;
 public abstract class VerificationCodeBinding extends ViewDataBinding {
   public final TextView tvFirst;
   public final TextView tvSecond;
-  public RegisterViewModel mViewModel;
+  public RegisterViewModel viewModel;
 
   /**
    * Only tvFirst and tvSecond are kept. The code view, guidelines, scroll view and other texts are

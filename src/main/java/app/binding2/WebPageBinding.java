@@ -39,7 +39,7 @@ public class WebPageBinding extends WebViewBinding  {
     public WebPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ProgressBar) bindings[2]
-            , (app.binding2.ItemInfoBinding) bindings[1]
+            , (app.binding2.ToolbarBinding) bindings[1]
             , (android.webkit.WebView) bindings[3]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
@@ -103,11 +103,11 @@ public class WebPageBinding extends WebViewBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((app.binding2.ItemInfoBinding) object, fieldId);
+                return onChangeToolbar((app.binding2.ToolbarBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeToolbar(app.binding2.ItemInfoBinding Toolbar, int fieldId) {
+    public final boolean onChangeToolbar(app.binding2.ToolbarBinding Toolbar, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

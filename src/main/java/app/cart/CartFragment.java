@@ -13,9 +13,9 @@ import com.fenredor.R;
 import com.fenredor.ui.WebActivity;
 import com.fenredor.vo.OrderInfo;
 import com.fenredor.vo.ShoppingCarProduct;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.base.BaseBindingFragment;
 import app.binding2.RefreshListBinding3;

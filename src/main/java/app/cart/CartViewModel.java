@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
 
-import c.p.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -37,12 +37,12 @@ public final class CartViewModel extends BaseViewModel {
      */
     public boolean allSelected;
 
-    public final s<String> totalMoney = new s<>("0");
-    public final s<Integer> selectedCount = new s<>(0);
-    public final s<List<ShoppingCarProduct>> cartProducts = new s<>();
-    public final s<List<Object>> goodsList = new s<>();
-    public final s<OrderInfo> orderInfo = new s<>();
-    public final s<Boolean> refreshing2 = new s<>();
+    public final MutableLiveData<String> totalMoney = new MutableLiveData<>("0");
+    public final MutableLiveData<Integer> selectedCount = new MutableLiveData<>(0);
+    public final MutableLiveData<List<ShoppingCarProduct>> cartProducts = new MutableLiveData<>();
+    public final MutableLiveData<List<Object>> goodsList = new MutableLiveData<>();
+    public final MutableLiveData<OrderInfo> orderInfo = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> refreshing2 = new MutableLiveData<>();
 
 
     public LiveData<OrderInfo> getOrderInfo() {
@@ -161,7 +161,7 @@ public final class CartViewModel extends BaseViewModel {
         loading.setValue(true);
         ShopRepository
                 .getInstance()
-                .deleteFavorites(cartId, new RespCallback<Resp>() {
+                .deleteCartItems(cartId, new RespCallback<Resp>() {
                     @Override
                     public void onSuccess(Resp resp) {
                         loading.setValue(false);

@@ -18,7 +18,7 @@ public final class CouponBinder extends BaseDataBindingBinder<CouponBean, ItemCo
 
     @Override
     @NotNull
-    public ItemCouponBinding createBinding(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup parent, int viewType) {
+    public ItemCouponBinding onCreateDataBinding(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkParameterIsNotNull(layoutInflater, "layoutInflater");
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         ItemCouponBinding itemCouponBinding = ItemCouponBinding.inflate(layoutInflater, parent, false);
@@ -27,11 +27,11 @@ public final class CouponBinder extends BaseDataBindingBinder<CouponBean, ItemCo
     }
 
     @Override
-    public void bindData(@NotNull QuickDataBindingItemBinder.BinderDataBindingHolder<ItemCouponBinding> holder, @NotNull CouponBean data) {
+    public void convert(@NotNull QuickDataBindingItemBinder.BinderDataBindingHolder<ItemCouponBinding> holder, @NotNull CouponBean data) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(data, "data");
-        super.bindData(holder, data);
-        ItemCouponBinding binding = holder.a();
+        super.convert(holder, data);
+        ItemCouponBinding binding = holder.getDataBinding();
         data.setSelected(this.selectedId == (long)data.getId());
         binding.setCoupon(data);
         binding.executePendingBindings();

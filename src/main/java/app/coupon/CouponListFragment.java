@@ -6,12 +6,13 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.fenredor.R;
 import com.fenredor.vo.CouponBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.base.BaseBindingFragment;
 import app.binding2.RefreshListBinding;
@@ -28,12 +29,12 @@ public final class CouponListFragment extends BaseBindingFragment<RefreshListBin
     public int couponType;
     public CouponViewModel viewModel;
     public long selectedId = -1L;
-    public final d.d.a.b.a.a adapter = new d.d.a.b.a.a(null, 1, null);
+    public final BaseBinderAdapter adapter = new BaseBinderAdapter();
     public static final CouponListFragment.Factory factory = new CouponListFragment.Factory(null);
     public HashMap findViewCache;
 
     public final void requestInitialData() {
-        if (this.adapter.f().size() == 0) {
+        if (this.adapter.getData().size() == 0) {
             CouponViewModel model = this.viewModel;
             if (this.viewModel == null) {
                 Intrinsics.throwNpe();
@@ -52,8 +53,8 @@ public final class CouponListFragment extends BaseBindingFragment<RefreshListBin
 
     public final void initViews() {
         CouponBinder binder = new CouponBinder(this.selectedId);
-        d.d.a.b.a.a.a(this.adapter, CouponBean.class, binder, null, 4, null);
-        this.adapter.a(true);
+        this.adapter.addItemBinder(CouponBean.class, binder);
+        this.adapter.setAnimationEnable(true);
         RecyclerView recyclerView = ((RefreshListBinding)this.binding).recyclerView;
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding!!.rv");
         recyclerView.setAdapter(this.adapter);

@@ -60,7 +60,7 @@ public final class CouponViewModel extends BaseListViewModel<CouponBean> {
 
                     if (isEmpty) {
                         CouponViewModel.this.error.setValue(true);
-                        CouponViewModel.this.onDataLoaded(new ArrayList(), page, 0);
+                        CouponViewModel.this.onLoadSuccess(new ArrayList(), page, 0);
                         return;
                     }
                 }
@@ -78,7 +78,7 @@ public final class CouponViewModel extends BaseListViewModel<CouponBean> {
                 }
 
                 if (flag != 0) {
-                    CouponViewModel.this.onDataLoaded(new ArrayList(), page, 0);
+                    CouponViewModel.this.onLoadSuccess(new ArrayList(), page, 0);
                 } else {
                     if (resp.getList().size() >= CouponViewModel.this.getPageSize()) {
                         flag = 1;
@@ -90,7 +90,7 @@ public final class CouponViewModel extends BaseListViewModel<CouponBean> {
                         hasMore = true;
                     }
 
-                    CouponViewModel.this.onDataLoaded(resp.getList(), page, hasMore ? 1 : 0);
+                    CouponViewModel.this.onLoadSuccess(resp.getList(), page, hasMore ? 1 : 0);
                 }
             }
 

@@ -13,7 +13,6 @@ import app.binding2.AddressEditBindingImpl;
 import app.binding2.AddressItemBinding2;
 import app.binding2.AddressListPageBinding;
 import app.binding2.AdsCountBinding;
-import app.binding2.AgreementDialogBinding;
 import app.binding2.ArticleBinding;
 import app.binding2.ArticleCardBinding;
 import app.binding2.ArticleHeaderBinding;
@@ -31,16 +30,15 @@ import app.binding2.CouponItemBinding;
 import app.binding2.CouponListBinding;
 import app.binding2.DialogAdBindingImpl;
 import app.binding2.DialogConfirmBinding;
+import app.binding2.DialogMessageBinding;
 import app.binding2.FavoriteItemBinding2;
 import app.binding2.FavoriteItemBinding3;
 import app.binding2.FavoriteListBinding;
 import app.binding2.FeedbackBinding;
-import app.binding2.FilterBinding;
+import app.binding2.FlipperBinding;
 import app.binding2.HomeCallItemBindingImpl;
-import app.binding2.HomeCenterListBinding;
 import app.binding2.HomeFragmentBinding;
 import app.binding2.HomeHeadBindingImpl;
-import app.binding2.ItemNoticeListBinding;
 import app.binding2.LoadingFailImplBinding;
 import app.binding2.LoadingOverlayBinding;
 import app.binding2.LoginBinding;
@@ -55,11 +53,13 @@ import app.binding2.PayPasswordBinding;
 import app.binding2.PaymentBinding;
 import app.binding2.PhoneLoginBinding;
 import app.binding2.ProductCardBinding;
+import app.binding2.ProductColumnBinding;
 import app.binding2.ProductItemBinding2;
 import app.binding2.ProductItemBinding4;
 import app.binding2.ProductListBinding;
 import app.binding2.ProductSortItemBindingImpl;
 import app.binding2.ProfileInfoBindingImpl;
+import app.binding2.RecyclerBinding;
 import app.binding2.RecyclerBinding3;
 import app.binding2.RecyclerListBinding;
 import app.binding2.RulesFragmentBinding;
@@ -72,7 +72,7 @@ import app.binding2.SmsCodeLoginBinding;
 import app.binding2.SortItemBinding;
 import app.binding2.SortItemBinding3;
 import app.binding2.SortLayoutBindingImpl;
-import app.binding2.StockListBinding;
+import app.binding2.TabViewPagerBindingImpl;
 import app.binding2.TagItemBinding;
 import app.binding2.TagItemBinding2;
 import app.binding2.TextItemBinding;
@@ -81,7 +81,7 @@ import app.binding2.TitleBinding2;
 import app.binding2.TitleLineBinding;
 import app.binding2.TitleTextBinding;
 import app.binding2.TitleTextBinding2;
-import app.binding2.ToolbarBinding;
+import app.binding2.ToolbarBindingImpl;
 import app.binding2.UpdateVersionDialogBindingImpl;
 import app.binding2.WebPageBinding;
 
@@ -315,7 +315,7 @@ public class LayoutDataBinderMapper extends androidx.databinding.DataBinderMappe
         }
         case  LAYOUT_ACTIVITYFAVORITELIST: {
           if ("layout/activity_favorite_list_0".equals(tag)) {
-            return new StockListBinding(component, view);
+            return new TabViewPagerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_favorite_list is invalid. Received: " + tag);
         }
@@ -339,7 +339,7 @@ public class LayoutDataBinderMapper extends androidx.databinding.DataBinderMappe
         }
         case  LAYOUT_ACTIVITYNEARLYSHOP: {
           if ("layout/activity_nearly_shop_0".equals(tag)) {
-            return new FilterBinding(component, view);
+            return new ProductColumnBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_nearly_shop is invalid. Received: " + tag);
         }
@@ -399,7 +399,7 @@ public class LayoutDataBinderMapper extends androidx.databinding.DataBinderMappe
         }
         case  LAYOUT_DIALOGAGREEMENT: {
           if ("layout/dialog_agreement_0".equals(tag)) {
-            return new AgreementDialogBinding(component, view);
+            return new DialogConfirmBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_agreement is invalid. Received: " + tag);
         }
@@ -411,7 +411,7 @@ public class LayoutDataBinderMapper extends androidx.databinding.DataBinderMappe
         }
         case  LAYOUT_DIALOGCONFIRM: {
           if ("layout/dialog_confirm_0".equals(tag)) {
-            return new DialogConfirmBinding(component, view);
+            return new DialogMessageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_confirm is invalid. Received: " + tag);
         }
@@ -623,7 +623,7 @@ public class LayoutDataBinderMapper extends androidx.databinding.DataBinderMappe
         }
         case  LAYOUT_ITEMHOMECENTERLISTVIEW: {
           if ("layout/item_home_center_list_view_0".equals(tag)) {
-            return new HomeCenterListBinding(component, view);
+            return new RecyclerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_center_list_view is invalid. Received: " + tag);
         }
@@ -641,7 +641,7 @@ public class LayoutDataBinderMapper extends androidx.databinding.DataBinderMappe
         }
         case  LAYOUT_ITEMHOMENOTICELISTVIEW: {
           if ("layout/item_home_notice_list_view_0".equals(tag)) {
-            return new ItemNoticeListBinding(component, view);
+            return new FlipperBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_notice_list_view is invalid. Received: " + tag);
         }
@@ -761,7 +761,7 @@ public class LayoutDataBinderMapper extends androidx.databinding.DataBinderMappe
         }
         case  LAYOUT_TOOLBAR: {
           if ("layout/toolbar_0".equals(tag)) {
-            return new ToolbarBinding(component, view);
+            return new ToolbarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for toolbar is invalid. Received: " + tag);
         }
@@ -845,15 +845,13 @@ public class LayoutDataBinderMapper extends androidx.databinding.DataBinderMappe
 
   /**
    * Further mappers consulted for layouts this class returns null for. A new list is built on
-   * every call, with capacity 2 for the two entries it holds.
+   * every call, with capacity 1 for the one entry it holds.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     // Mapper from the androidx data binding base adapters library.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    // Mapper for layouts that come from the library module rather than this one.
-    result.add(new app.library.databinding.LibraryDataBinderMapper());
     return result;
   }
 

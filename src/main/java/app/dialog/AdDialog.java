@@ -39,15 +39,15 @@ public class AdDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DialogAdBinding.inflate(inflater);
-        binding.a(this);
+        binding.setLifecycleOwner(this);
         // The list comes only from the "key_ad_entity" argument, so create the dialog through
         // show2. The same list feeds the pages and the lookup by position.
         adList = (ArrayList<AdAppEnterBean>) getArguments().getSerializable("key_ad_entity");
         final BannerViewPager bannerView = binding.bannerView;
-        bannerView.a(new AdBannerAdapter());
-        bannerView.d(SizeUtils.dp2px(5));
-        bannerView.a(0, 0, 0, SizeUtils.dp2px(10));
-        binding.bannerView.a(position -> {
+        bannerView.setAdapter(new AdBannerAdapter());
+        bannerView.setRevealWidth(SizeUtils.dp2px(5));
+        bannerView.setIndicatorMargin(0, 0, 0, SizeUtils.dp2px(10));
+        binding.bannerView.setOnPageClickListener(position -> {
             // Taps that come too soon after an earlier one are dropped, so WebActivity is not
             // started twice.
             if(ClickUtils.isFastClick()) {
@@ -56,13 +56,13 @@ public class AdDialog extends BaseDialogFragment {
             WebActivity.start(getContext(), adList.get(position).getOpen_url());
             dismiss();
         });
-        binding.bannerView.a(adList);
+        binding.bannerView.create(adList);
 
         binding.closeButton.setOnClickListener(v -> dismiss());
-        return binding.b();
+        return binding.getRoot();
     }
 
-    public static void show2(FragmentManager manager, ArrayList<AdAppEnterBean> data) {
+    public static void show(FragmentManager manager, ArrayList<AdAppEnterBean> data) {
         final AdDialog adDialog = new AdDialog();
         final Bundle arg = new Bundle();
         arg.putSerializable("key_ad_entity", data);

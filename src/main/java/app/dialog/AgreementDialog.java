@@ -37,7 +37,7 @@ public class AgreementDialog extends BaseDialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, R.style.alertDialogStyle);
-        // Read in onCreate, before onCreateView uses it, so show3 must supply a non-null
+        // Read in onCreate, before onCreateView uses it, so show must supply a non-null
         // "key_agreement".
         agreement = (AgreementEntity) getArguments().getSerializable("key_agreement");
     }
@@ -46,7 +46,7 @@ public class AgreementDialog extends BaseDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = AgreementDialogBinding.inflate(inflater);
         // Records the rejection in UserSession and dismisses, then runs the listener given to
-        // show3, if there is one.
+        // show, if there is one.
         binding.contentView.setOnClickListener(v -> {
             UserSession.rejectAgreement();
             dismiss();
@@ -60,7 +60,7 @@ public class AgreementDialog extends BaseDialogFragment {
             getActivity().finish();
         });
         highlightLinks(binding.confirmView, agreement.getContent(), agreement.getUrl());
-        return binding.b();
+        return binding.getRoot();
     }
 
     /**
@@ -105,7 +105,7 @@ public class AgreementDialog extends BaseDialogFragment {
         spanUtils.create();
     }
 
-    public static void show3(FragmentManager manager, AgreementEntity agreement, View.OnClickListener listener) {
+    public static void show(FragmentManager manager, AgreementEntity agreement, View.OnClickListener listener) {
         final AgreementDialog dialog = new AgreementDialog();
         dialog.setCancelable(false);
         final Bundle bundle = new Bundle();

@@ -58,18 +58,18 @@ class UpdateVersionDialog : BaseDialogFragment() {
         // The optional-update group shows only before the download starts and when the update is not forced;
         // the forced confirm button shows only before the download starts and when the update is forced.
         viewModel!!.loading.observe(viewLifecycleOwner, Observer {
-            binding!!.gpNotForce.visibility =
+            binding!!.notForceGroup.visibility =
                 if (viewModel!!.loading.value!! || viewModel!!.version.value!!.config.force == 1) View.GONE else View.VISIBLE
-            binding!!.tvConfirmForce.visibility =
+            binding!!.installButtonAlt.visibility =
                 if (viewModel!!.loading.value!! || viewModel!!.version.value!!.config.force != 1) View.GONE else View.VISIBLE
         })
-        binding!!.gpNotForce.visibility =
+        binding!!.notForceGroup.visibility =
             if (viewModel!!.loading.value!! || viewModel!!.version.value!!.config.force == 1) View.GONE else View.VISIBLE
-        binding!!.tvConfirmForce.visibility =
+        binding!!.installButtonAlt.visibility =
             if (viewModel!!.loading.value!! || viewModel!!.version.value!!.config.force != 1) View.GONE else View.VISIBLE
-        binding!!.tvConfirmForce.setOnClickListener { view ->
-            if (ClickUtils.isFastDoubleClick(view)) return@setOnClickListener
-            if (viewModel!!.appDownloaded.value!!) {
+        binding!!.installButtonAlt.setOnClickListener { view ->
+            if (ClickUtils.isFastClickView(view)) return@setOnClickListener
+            if (viewModel!!.networkError.value!!) {
                 AppUtils.installApp(File(ApkPath.FILE_PATH))
                 return@setOnClickListener
             }
@@ -80,8 +80,8 @@ class UpdateVersionDialog : BaseDialogFragment() {
             }
         }
         binding!!.installButton.setOnClickListener { view ->
-            if (ClickUtils.isFastDoubleClick(view)) return@setOnClickListener
-            if (viewModel!!.appDownloaded.value!!) {
+            if (ClickUtils.isFastClickView(view)) return@setOnClickListener
+            if (viewModel!!.networkError.value!!) {
                 AppUtils.installApp(File(ApkPath.FILE_PATH))
             } else {
                 viewModel!!.loading.value = true
@@ -92,7 +92,7 @@ class UpdateVersionDialog : BaseDialogFragment() {
             }
         }
         binding!!.cancelButton.setOnClickListener { view ->
-            if (ClickUtils.isFastDoubleClick(view)) return@setOnClickListener
+            if (ClickUtils.isFastClickView(view)) return@setOnClickListener
             viewModel!!.dialogVisible.value = true
             dismiss()
         }

@@ -8,27 +8,27 @@ import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder;
 import com.fenredor.ui.WebActivity;
 import com.fenredor.vo.Article;
 
-import app.binding2.ItemDiscoverArticleViewBinding;
+import app.binding2.ArticleItemBindingBase;
 import app.common.util.ClickUtils;
 
-public final class ArticleBinder extends QuickDataBindingItemBinder<Article, ItemDiscoverArticleViewBinding> {
+public final class ArticleBinder extends QuickDataBindingItemBinder<Article, ArticleItemBindingBase> {
 
     @Override
-    public ItemDiscoverArticleViewBinding onCreateDataBinding(LayoutInflater layoutInflater, ViewGroup parent, int viewType) {
-        ItemDiscoverArticleViewBinding binding = ItemDiscoverArticleViewBinding.inflate(layoutInflater, parent, false);
+    public ArticleItemBindingBase onCreateDataBinding(LayoutInflater layoutInflater, ViewGroup parent, int viewType) {
+        ArticleItemBindingBase binding = ArticleItemBindingBase.inflate(layoutInflater, parent, false);
         return binding;
     }
 
     @Override
-    public void convert(QuickDataBindingItemBinder.BinderDataBindingHolder<ItemDiscoverArticleViewBinding> holder, Article data) {
-        ItemDiscoverArticleViewBinding binding = holder.getDataBinding();
+    public void convert(QuickDataBindingItemBinder.BinderDataBindingHolder<ArticleItemBindingBase> holder, Article data) {
+        ArticleItemBindingBase binding = holder.getDataBinding();
         binding.setArticle(data);
         // Binding at once keeps a recycled row from briefly showing the previous article.
         binding.executePendingBindings();
     }
 
     @Override
-    public void c(QuickDataBindingItemBinder.BinderDataBindingHolder<ItemDiscoverArticleViewBinding> holder, View view, Article data, int position) {
+    public void onClick(QuickDataBindingItemBinder.BinderDataBindingHolder<ArticleItemBindingBase> holder, View view, Article data, int position) {
         if (!ClickUtils.isFastClickView(view)) {
             WebActivity.start(this.getContext(), data.getJumpUrl());
         }

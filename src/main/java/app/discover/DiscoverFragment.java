@@ -12,9 +12,9 @@ import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.fenredor.R;
 import com.fenredor.vo.Article;
 import com.fenredor.vo.FindTag;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.base.BaseBindingFragment;
 import app.binding2.DrawerListBinding;
@@ -36,10 +36,10 @@ public final class DiscoverFragment extends BaseBindingFragment<DrawerListBindin
         // The Article binder is registered before the adapter is attached, so the first rows can
         // already be bound.
         this.adapter.addItemBinder(Article.class, new ArticleBinder(), null);
-        RecyclerView articleList = ((DrawerListBinding) this.binding).rv;
+        RecyclerView articleList = ((DrawerListBinding) this.binding).secondRecycler;
         articleList.setAdapter(this.adapter);
 
-        RecyclerView articleGrid = ((DrawerListBinding) this.binding).rv;
+        RecyclerView articleGrid = ((DrawerListBinding) this.binding).secondRecycler;
         Context context = this.getContext();
         // Articles are laid out in two columns.
         articleGrid.setLayoutManager(new GridLayoutManager(context, 2));
@@ -48,7 +48,7 @@ public final class DiscoverFragment extends BaseBindingFragment<DrawerListBindin
             throw null;
         }
         filterAdapter.addItemBinder(FindTag.class, new TagFilterBinder(this.viewModel), null);
-        RecyclerView filterList = ((DrawerListBinding) this.binding).filters;
+        RecyclerView filterList = ((DrawerListBinding) this.binding).recyclerView;
         filterList.setAdapter(filterAdapter);
         ((DrawerListBinding) this.binding).refreshLayout.setOnRefreshListener((OnRefreshListener) this);
         ((DrawerListBinding) this.binding).refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) this);
@@ -63,10 +63,10 @@ public final class DiscoverFragment extends BaseBindingFragment<DrawerListBindin
                 refreshFinished.observe(getViewLifecycleOwner(), new Observer() {
                     public final void update(boolean it) {
                         ((DrawerListBinding) binding).refreshLayout.finishRefresh(100, it, Boolean.valueOf(viewModel != null && viewModel.getCurrentPage() == 0));
-                        ((DrawerListBinding) binding).refreshLayout.k(viewModel != null && viewModel.getCurrentPage() == 0);
+                        ((DrawerListBinding) binding).refreshLayout.setNoMoreData(viewModel != null && viewModel.getCurrentPage() == 0);
                         // The list jumps back to the top only when it holds items.
                         if (DiscoverFragment.this.adapter.getData().size() > 0) {
-                            ((DrawerListBinding) binding).rv.scrollToPosition(0);
+                            ((DrawerListBinding) binding).secondRecycler.scrollToPosition(0);
                         }
                     }
 
@@ -84,7 +84,7 @@ public final class DiscoverFragment extends BaseBindingFragment<DrawerListBindin
                 loadMoreFinished.observe(getViewLifecycleOwner(), new Observer() {
                     public final void update(boolean it) {
                         ((DrawerListBinding) binding).refreshLayout.finishLoadMore(100, it, viewModel != null && viewModel.getCurrentPage() == 0);
-                        ((DrawerListBinding) binding).refreshLayout.k(viewModel != null && viewModel.getCurrentPage() == 0);
+                        ((DrawerListBinding) binding).refreshLayout.setNoMoreData(viewModel != null && viewModel.getCurrentPage() == 0);
                     }
 
                     @Override

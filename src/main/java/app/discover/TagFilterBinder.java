@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder;
 import com.fenredor.vo.FindTag;
 
-import app.binding2.ItemDiscoverFilterViewBinding;
+import app.binding2.FindTagFilterBinding;
 
-public final class TagFilterBinder extends QuickDataBindingItemBinder<FindTag, ItemDiscoverFilterViewBinding> {
+public final class TagFilterBinder extends QuickDataBindingItemBinder<FindTag, FindTagFilterBinding> {
     /**
      * This defaults to 0, so the first tag shows as selected before any tap.
      */
@@ -17,14 +17,14 @@ public final class TagFilterBinder extends QuickDataBindingItemBinder<FindTag, I
     public final DiscoverViewModel viewModel;
 
     @Override
-    public ItemDiscoverFilterViewBinding onCreateDataBinding(LayoutInflater layoutInflater, ViewGroup parent, int viewType) {
-        ItemDiscoverFilterViewBinding binding = ItemDiscoverFilterViewBinding.inflate(layoutInflater, parent, false);
+    public FindTagFilterBinding onCreateDataBinding(LayoutInflater layoutInflater, ViewGroup parent, int viewType) {
+        FindTagFilterBinding binding = FindTagFilterBinding.inflate(layoutInflater, parent, false);
         return binding;
     }
 
     @Override
-    public void convert(QuickDataBindingItemBinder.BinderDataBindingHolder<ItemDiscoverFilterViewBinding> holder, FindTag data) {
-        ItemDiscoverFilterViewBinding binding = holder.getDataBinding();
+    public void convert(QuickDataBindingItemBinder.BinderDataBindingHolder<FindTagFilterBinding> holder, FindTag data) {
+        FindTagFilterBinding binding = holder.getDataBinding();
         // The selected flag is written into the FindTag itself on every bind and depends only on
         // the row position.
         if (holder.getLayoutPosition() == this.selectedPosition) {
@@ -38,8 +38,8 @@ public final class TagFilterBinder extends QuickDataBindingItemBinder<FindTag, I
     }
 
     @Override
-    public void c(QuickDataBindingItemBinder.BinderDataBindingHolder<ItemDiscoverFilterViewBinding> holder, View view, FindTag data, int position) {
-        super.c(holder, view, data, position);
+    public void onClick(QuickDataBindingItemBinder.BinderDataBindingHolder<FindTagFilterBinding> holder, View view, FindTag data, int position) {
+        super.onClick(holder, view, data, position);
         // Tapping the tag that is already selected does nothing, so no reload is triggered.
         if (this.selectedPosition == position) {
             return;

@@ -20,7 +20,7 @@ public final class FavoriteProductBinder extends BaseDataBindingBinder<FavoriteB
 
     @Override
     @NotNull
-    public FavoriteItemBaseBinding createBinding(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup parent, int viewType) {
+    public FavoriteItemBaseBinding onCreateDataBinding(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkParameterIsNotNull(layoutInflater, "layoutInflater");
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         FavoriteItemBaseBinding itemFavoriteProductBinding = FavoriteItemBaseBinding.inflate(layoutInflater, parent, false);
@@ -29,21 +29,21 @@ public final class FavoriteProductBinder extends BaseDataBindingBinder<FavoriteB
     }
 
     @Override
-    public void bindData(@NotNull QuickDataBindingItemBinder.BinderDataBindingHolder<FavoriteItemBaseBinding> holder, @NotNull FavoriteBean data) {
+    public void convert(@NotNull QuickDataBindingItemBinder.BinderDataBindingHolder<FavoriteItemBaseBinding> holder, @NotNull FavoriteBean data) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(data, "data");
-        super.bindData(holder, data);
-        FavoriteItemBaseBinding binding = holder.a();
+        super.convert(holder, data);
+        FavoriteItemBaseBinding binding = holder.getDataBinding();
         binding.setFavorite(data);
         binding.executePendingBindings();
     }
 
     @Override
-    public void handleItemClick(@NotNull QuickDataBindingItemBinder.BinderDataBindingHolder<FavoriteItemBaseBinding> holder, @NotNull View view, @NotNull FavoriteBean data, int position) {
+    public void onClick(@NotNull QuickDataBindingItemBinder.BinderDataBindingHolder<FavoriteItemBaseBinding> holder, @NotNull View view, @NotNull FavoriteBean data, int position) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(view, "view");
         Intrinsics.checkParameterIsNotNull(data, "data");
-        super.handleItemClick(holder, view, data, position);
+        super.onClick(holder, view, data, position);
 
         if (ClickUtils.isFastClickView(view)) {
             return;

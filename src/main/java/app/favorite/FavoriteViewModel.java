@@ -34,11 +34,11 @@ public final class FavoriteViewModel extends BaseListViewModel<FavoriteBean> {
             Intrinsics.throwNpe();
         }
 
-        repository.deleteCartItems(String.valueOf(favoriteId), new RespCallback<Resp>() {
+        repository.deleteFavorites(String.valueOf(favoriteId), new RespCallback<Resp>() {
             @Override
             public void onSuccess(@Nullable Resp resp) {
                 FavoriteViewModel.this.empty.setValue(false);
-                LiveEventBus.get("KEY_FAVORITE_LIST_UPDATE").a(Integer.valueOf(favoriteId));
+                LiveEventBus.get("KEY_FAVORITE_LIST_UPDATE").post(Integer.valueOf(favoriteId));
             }
 
             @Override
@@ -86,7 +86,7 @@ public final class FavoriteViewModel extends BaseListViewModel<FavoriteBean> {
 
                     if (isEmpty) {
                         FavoriteViewModel.this.error.setValue(true);
-                        FavoriteViewModel.this.onDataLoaded(new ArrayList(), page, 0);
+                        FavoriteViewModel.this.onLoadSuccess(new ArrayList(), page, 0);
                         return;
                     }
                 }
@@ -104,7 +104,7 @@ public final class FavoriteViewModel extends BaseListViewModel<FavoriteBean> {
                 }
 
                 if (flag != 0) {
-                    FavoriteViewModel.this.onDataLoaded(new ArrayList(), page, 0);
+                    FavoriteViewModel.this.onLoadSuccess(new ArrayList(), page, 0);
                 } else {
                     if (resp.getList().size() >= FavoriteViewModel.this.getPageSize()) {
                         flag = 1;
@@ -116,7 +116,7 @@ public final class FavoriteViewModel extends BaseListViewModel<FavoriteBean> {
                         hasMore = true;
                     }
 
-                    FavoriteViewModel.this.onDataLoaded(resp.getList(), page, hasMore ? 1 : 0);
+                    FavoriteViewModel.this.onLoadSuccess(resp.getList(), page, hasMore ? 1 : 0);
                 }
             }
 

@@ -42,8 +42,8 @@ import com.fenredor.vo.HomePageSeriesList;
 import com.fenredor.vo.HomeProductHeader;
 import com.fenredor.vo.InitResult;
 import com.fenredor.vo.ProductBean;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.HashMap;
 import java.util.List;
@@ -148,7 +148,7 @@ public final class HomeFragment extends BaseBindingFragment<BaseListBinding> imp
           return;
         }
 
-        SearchActivity.Launcher launcher = SearchActivity.launcher;
+        SearchActivity.Launcher launcher = SearchActivity.Launcher;
         Context context = getContext();
         if (context == null) {
           Intrinsics.throwNpe();
@@ -196,7 +196,7 @@ public final class HomeFragment extends BaseBindingFragment<BaseListBinding> imp
       if (data != null) {
         data.observe(this.getViewLifecycleOwner(), new Observer() {
           public final void onEmptyStateChanged(boolean isEmpty) {
-            ((BaseListBinding)HomeFragment.this.binding).refreshLayout.h(isEmpty);
+            ((BaseListBinding)HomeFragment.this.binding).refreshLayout.finishRefresh(isEmpty);
           }
 
           @Override

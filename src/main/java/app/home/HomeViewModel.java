@@ -62,12 +62,12 @@ public final class HomeViewModel extends BaseViewModel {
 
     /**
      * Returns Unit once a request is sent. Returns null when the repository instance is null, and
-     * then the only flag changed is emptyHint going to false.
+     * then the only flag changed is refreshing going to false.
      */
     @Nullable
     public final Unit loadHome() {
         // Hide the empty hint first so a retry does not keep it showing while the request runs.
-        emptyHint.setValue(false);
+        refreshing.setValue(false);
         ShopRepository repository = ShopRepository.Companion.getInstance();
         if (repository != null) {
             repository.getInit(new RespCallback<InitResult>() {
@@ -80,9 +80,9 @@ public final class HomeViewModel extends BaseViewModel {
                     // A null result leaves the current list on screen. The empty hint shows only
                     // when homeItems was never set.
                     if (initResult == null) {
-                        errorState.setValue(false);
+                        error.setValue(false);
                         if (homeItems.getValue() == null) {
-                            emptyHint.setValue(true);
+                            refreshing.setValue(true);
                             return;
                         }
                         return;
@@ -97,11 +97,11 @@ public final class HomeViewModel extends BaseViewModel {
                 public void onError(@Nullable InitResult initResult, int i, @Nullable String str) {
                     emptyState.setValue(false);
                     loading.setValue(false);
-                    errorState.setValue(false);
+                    error.setValue(false);
                     // Same rule as a null success: an earlier list stays visible, so the hint
                     // appears only when nothing was ever loaded.
                     if (homeItems.getValue() == null) {
-                        emptyHint.setValue(true);
+                        refreshing.setValue(true);
                     }
                     ToastUtils.showShort(str, new Object[0]);
                 }
@@ -193,21 +193,21 @@ public final class HomeViewModel extends BaseViewModel {
     }
 
     /**
-     * dialogLoading is reset on both success and error, so the dialog is cleared after either
+     * empty is reset on both success and error, so the dialog is cleared after either
      * reply.
      */
     public final void receiveCoupon(int i) {
-        dialogLoading.setValue(true);
+        empty.setValue(true);
         ShopRepository.Companion.getInstance().claimCoupon(i, new RespCallback<Resp>() {
             @Override
             public void onSuccess(@Nullable Resp resp) {
-                dialogLoading.setValue(false);
+                empty.setValue(false);
                 ToastUtils.showShort("领取优惠券成功", new Object[0]);
             }
 
             @Override
             public void onError(@Nullable Resp resp, int i, @Nullable String str) {
-                dialogLoading.setValue(false);
+                empty.setValue(false);
                 ToastUtils.showShort(str, new Object[0]);
             }
         });

@@ -27,7 +27,7 @@ public class ProductColumnViewModel extends BaseViewModel {
      */
     public void startLoading() {
         loading.setValue(true);
-        emptyHint.setValue(false);
+        refreshing.setValue(false);
     }
 
     @NotNull

@@ -22,19 +22,19 @@ import app.ui.BottomMenuDialog
 class MineClickListener(val viewModel: MineViewModel?) {
 
     fun onClick(view: View) {
-        if (ClickUtils.isFastDoubleClick(view)) return
+        if (ClickUtils.isFastClickView(view)) return
         when (view.id) {
             R.id.iv_avatar -> {
                 SettingActivity.start(view.context)
             }
             R.id.tv_login -> {
-                LoginActivity.start(view.context)
+                LoginActivity.Companion().start(view.context)
             }
             R.id.order_layout -> {
                 WebActivity.start(view.context, "https://web.shop.example/pages/my/orders")
             }
             R.id.address_layout -> {
-                AddressListActivity.start(view.context)
+                AddressListActivity.launcher.start(view.context, 0)
             }
             R.id.favor_layout -> {
                 FavoriteListActivity.start(view.context)
@@ -53,7 +53,7 @@ class MineClickListener(val viewModel: MineViewModel?) {
                 BottomMenuDialog.show(
                     (view.context as FragmentActivity).supportFragmentManager,
                     phones,
-                    object : BottomMenuDialog.MenuItemListener() {
+                    object : BottomMenuDialog.MenuItemListener {
                         override fun onItemClick(dialog: BottomMenuDialog, position: Int) {
                             dialog.dismiss()
                             val phone = viewModel?.contactPhone?.value

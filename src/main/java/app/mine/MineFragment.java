@@ -54,7 +54,7 @@ public final class MineFragment extends BaseBindingFragment<ProfileBindingBase> 
     public final void observeLoginEvent() {
         final MineViewModel viewModel = this.viewModel;
         viewModel.postLogin(UserSession.isLoggedIn());
-        LiveEventBus.get("KEY_USER_LOGIN_COMPLETE", boolean.class).a(this, new Observer<Boolean>() {
+        LiveEventBus.get("KEY_USER_LOGIN_COMPLETE", boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
                 // A null payload is ignored. Otherwise the flag is posted and the user info is

@@ -1,5 +1,8 @@
 package app.network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -55,6 +58,10 @@ public final class ApiClient {
         builder.baseUrl(url);
         builder.client(client);
         builder.addConverterFactory(GsonConverterFactory.create(gson));
+        // Retrofit finds the main thread by itself only on Dalvik; naming it here keeps callbacks
+        // (which set LiveData values) on the main thread on every host.
+        Handler mainHandler = new Handler(Looper.getMainLooper());
+        builder.callbackExecutor(mainHandler::post);
 
         this.retrofit = builder.build();
     }

@@ -12,8 +12,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.fenredor.vo.AliPayResult;
 import com.fenredor.vo.PayResult;
 
-import d.m.b.a.g.a;
-import d.m.b.a.g.d_2;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.Map;
 
@@ -31,9 +32,9 @@ public class PayManager {
                 // 判断resultStatus 为9000则代表支付成功
                 if (TextUtils.equals(resultStatus, "9000")) {
                     ToastUtils.showShort("");
-                    LiveEventBus.get("KEY_PAY_OTHER_SUCCESS").a(true);
+                    LiveEventBus.get("KEY_PAY_OTHER_SUCCESS").post(true);
                 } else {
-                    LiveEventBus.get("KEY_PAY_OTHER_SUCCESS").a(false);
+                    LiveEventBus.get("KEY_PAY_OTHER_SUCCESS").post(false);
                     // 判断resultStatus 为非9000则代表可能支付失败
                     // 8000代表正在处理结果
                     if (TextUtils.equals(resultStatus, "8000")) {
@@ -49,14 +50,15 @@ public class PayManager {
     };
     public Activity activity;
 
-    public a wxApi;
+    public IWXAPI wxApi;
 
     public PayManager(Activity activity) {
         this.activity = activity;
+        initWxApi();
     }
 
     public void initWxApi(){
-        wxApi = d_2.a(activity,"");
+        wxApi = WXAPIFactory.createWXAPI(activity,"");
     }
 
     public void pay(PayResult result){
@@ -74,24 +76,24 @@ public class PayManager {
 
 
     public void payWechat(PayResult.WeChatPay wechat) {
-        boolean isPaySupported = wxApi.a() >= 570425345;
+        boolean isPaySupported = wxApi.getWXAppSupportAPI() >= 570425345;
         if (!isPaySupported) {
             ToastUtils.showShort("");
             return;
         }
         if (wechat != null) {
-            d.m.b.a.f.a req = new d.m.b.a.f.a();
+            PayReq req = new PayReq();
             PayResult.WeChatPaySign sign = wechat.sign;
-            req.c = sign.appid;//APPID
-            req.d = sign.partnerid;//商家id
-            req.e = sign.prepayid;//预支付交易会话ID
-            req.f = sign.noncestr;//随机字符串
-            req.g = "" + wechat.sign.timestamp;//时间戳
+            req.appId = sign.appid;//APPID
+            req.partnerId = sign.partnerid;//商家id
+            req.prepayId = sign.prepayid;//预支付交易会话ID
+            req.nonceStr = sign.noncestr;//随机字符串
+            req.timeStamp = "" + wechat.sign.timestamp;//时间戳
             PayResult.WeChatPaySign signX = wechat.sign;
-            req.h = signX.packageX;
-            req.i = signX.sign;//签名
-            wxApi.a("");
-            wxApi.a(req);
+            req.packageValue = signX.packageX;
+            req.sign = signX.sign;//签名
+            wxApi.registerApp("");
+            wxApi.sendReq(req);
         }
     }
 

@@ -27,7 +27,7 @@ public class PayResultViewModel extends BaseViewModel {
     public void pay(String payType, String orderNo) {
         // empty is true while the request runs and is cleared on both success and error.
         empty.postValue(true);
-        PayRepository.getInstance().getOrderPayResult(orderNo, payType, new RespCallback<PayResult>() {
+        PayRepository.getInstance().getOrderPayResult(payType, orderNo, new RespCallback<PayResult>() {
             @Override
             public void onSuccess(PayResult result) {
                 empty.postValue(false);

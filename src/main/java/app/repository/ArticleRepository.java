@@ -13,8 +13,8 @@ import app.network.ApiService;
 import app.network.JsonUtils;
 import app.network.RespCallback;
 
-import f.w.d.g_2;
-import f.w.d.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -24,6 +24,7 @@ public final class ArticleRepository extends ApiProvider {
     public static ArticleRepository instance;
 
     public static final Companion Companion = new Companion(null);
+    public static final Companion companion = Companion;
 
     public static final class Companion {
         public Companion() {
@@ -32,14 +33,14 @@ public final class ArticleRepository extends ApiProvider {
         public final ArticleRepository getInstance() {
             if (ArticleRepository.peekInstance() == null) {
                 Application app = Utils.getApp();
-                i_2.a(app, "Utils.getApp()");
+                Intrinsics.checkExpressionValueIsNotNull(app, "Utils.getApp()");
                 ArticleRepository.setInstance(new ArticleRepository(app));
             }
 
             return ArticleRepository.peekInstance();
         }
 
-        public Companion(g_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -47,7 +48,7 @@ public final class ArticleRepository extends ApiProvider {
 
     public ArticleRepository(Context context) {
         super(context);
-        i_2.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
     }
 
     public static final void setInstance(ArticleRepository instance) {
@@ -60,17 +61,17 @@ public final class ArticleRepository extends ApiProvider {
 
 
     public final void getFindTags(RespCallback<List<FindTag>> callback) {
-        i_2.b(callback, "callback");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
         Map<String, Object> params = ApiSigner.INSTANCE.commonParams();
         ApiService api = this.getApi();
         ApiSigner.INSTANCE.addSign(params);
         api.getFindTagList(
                 JsonUtils.toJsonBody(params)
-        ).a(callback);
+        ).enqueue(callback);
     }
 
     public final void getArticles(int tagId, int cateId,int page,int pageSize, RespCallback<List<Article>> callback){
-        i_2.b(callback, "callback");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
         Map<String, Object> params = ApiSigner.INSTANCE.commonParams();
 
         if(tagId > 0){
@@ -85,6 +86,6 @@ public final class ArticleRepository extends ApiProvider {
         ApiSigner.INSTANCE.addSign(params);
         api.getArticleList(
                 JsonUtils.toJsonBody(params)
-        ).a(callback);
+        ).enqueue(callback);
     }
 }

@@ -13,8 +13,8 @@ import app.network.ApiService;
 import app.network.JsonUtils;
 import app.network.RespCallback;
 
-import f.w.d.g_2;
-import f.w.d.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -31,14 +31,14 @@ public final class PayRepository extends ApiProvider {
         public final PayRepository getInstance() {
             if (PayRepository.peekInstance() == null) {
                 Application app = Utils.getApp();
-                i_2.a(app, "Utils.getApp()");
+                Intrinsics.checkExpressionValueIsNotNull(app, "Utils.getApp()");
                 PayRepository.setInstance(new PayRepository(app));
             }
 
             return PayRepository.peekInstance();
         }
 
-        public Companion(g_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -46,7 +46,7 @@ public final class PayRepository extends ApiProvider {
 
     public PayRepository(Context context) {
         super(context);
-        i_2.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
     }
 
     public static final void setInstance(PayRepository instance) {
@@ -58,7 +58,7 @@ public final class PayRepository extends ApiProvider {
     }
 
     public final void checkPayComplete(String payType,String outTradeNo, RespCallback<PayCompleteResult> callback) {
-        i_2.b(callback, "callback");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
         Map<String, Object> params = ApiSigner.INSTANCE.commonParams();
         params.put("payType", payType);
         params.put("out_trade_no", outTradeNo);
@@ -66,11 +66,11 @@ public final class PayRepository extends ApiProvider {
         ApiSigner.INSTANCE.addSign(params);
         api.findOrder(
                 JsonUtils.toJsonBody(params)
-        ).a(callback);
+        ).enqueue(callback);
     }
 
     public final void getOrderPayResult(String payType,String orderSn, RespCallback<PayResult> callback) {
-        i_2.b(callback, "callback");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
         Map<String, Object> params = ApiSigner.INSTANCE.commonParams();
         params.put("payType", payType);
         params.put("orderSn", orderSn);
@@ -78,7 +78,7 @@ public final class PayRepository extends ApiProvider {
         ApiSigner.INSTANCE.addSign(params);
         api.payOrder(
                 JsonUtils.toJsonBody(params)
-        ).a(callback);
+        ).enqueue(callback);
     }
 
 

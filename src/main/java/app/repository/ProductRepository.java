@@ -14,8 +14,8 @@ import app.network.ApiService;
 import app.network.JsonUtils;
 import app.network.RespCallback;
 
-import f.w.d.g_2;
-import f.w.d.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.List;
@@ -34,14 +34,19 @@ public final class ProductRepository extends ApiProvider {
         public final ProductRepository getInstance() {
             if (ProductRepository.peekInstance() == null) {
                 Application app = Utils.getApp();
-                i_2.a(app, "Utils.getApp()");
+                Intrinsics.checkExpressionValueIsNotNull(app, "Utils.getApp()");
                 ProductRepository.setInstance(new ProductRepository(app));
             }
 
             return ProductRepository.peekInstance();
         }
 
-        public Companion(g_2 defaultConstructorMarker) {
+        // Callers reach the shared repository as Companion.peekInstance(); it is created on first use.
+        public final ProductRepository peekInstance() {
+            return getInstance();
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -49,7 +54,7 @@ public final class ProductRepository extends ApiProvider {
 
     public ProductRepository(Context context) {
         super(context);
-        i_2.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         new HashMap<>();
     }
 
@@ -62,18 +67,18 @@ public final class ProductRepository extends ApiProvider {
     }
 
     public final void getSortList(RespCallback<List<SortEntity>> callback) {
-        i_2.b(callback, "callback");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
         Map<String, Object> params = ApiSigner.INSTANCE.commonParams();
         ApiService api = this.getApi();
         ApiSigner.INSTANCE.addSign(params);
         api.getCategoryTree(
                 JsonUtils.toJsonBody(params)
-        ).a(callback);
+        ).enqueue(callback);
     }
 
 
     public final void getProductList(int seriesId,int cateId, String seach,int page,int pageSize, RespCallback<List<ProductBean>> callback) {
-        i_2.b(callback, "callback");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
         Map<String, Object> params = ApiSigner.INSTANCE.commonParams();
         if(seriesId != -1){
             params.put("seriesId", seriesId);
@@ -90,6 +95,6 @@ public final class ProductRepository extends ApiProvider {
         ApiSigner.INSTANCE.addSign(params);
         api.getProductList(
                 JsonUtils.toJsonBody(params)
-        ).a(callback);
+        ).enqueue(callback);
     }
 }

@@ -13,8 +13,8 @@ import app.network.ApiService;
 import app.network.JsonUtils;
 import app.network.RespCallback;
 
-import f.w.d.g_2;
-import f.w.d.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -31,13 +31,18 @@ public final class SearchRepository extends ApiProvider {
         public final SearchRepository getInstance() {
             if (SearchRepository.peekInstance() == null) {
                 Application app = Utils.getApp();
-                i_2.a(app, "Utils.getApp()");
+                Intrinsics.checkExpressionValueIsNotNull(app, "Utils.getApp()");
                 SearchRepository.setInstance(new SearchRepository(app));
             }
 
             return SearchRepository.peekInstance();
         }
-        public Companion(g_2 defaultConstructorMarker) {
+
+        // Callers reach the shared repository as Companion.peekInstance(); it is created on first use.
+        public final SearchRepository peekInstance() {
+            return getInstance();
+        }
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -45,7 +50,7 @@ public final class SearchRepository extends ApiProvider {
 
     public SearchRepository(Context context) {
         super(context);
-        i_2.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
     }
 
     public static final void setInstance(SearchRepository instance) {
@@ -57,35 +62,35 @@ public final class SearchRepository extends ApiProvider {
     }
 
     public final void getSearchHistory( RespCallback<SearchHistoryResult> callback) {
-        i_2.b(callback, "callback");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
         Map<String, Object> params = ApiSigner.INSTANCE.commonParams();
         ApiService api = this.getApi();
         ApiSigner.INSTANCE.addSign(params);
         api.getHistoryList(
                 JsonUtils.toJsonBody(params)
-        ).a(callback);
+        ).enqueue(callback);
     }
 
     public final void clearSearchHistory( RespCallback<Resp> callback) {
-        i_2.b(callback, "callback");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
         Map<String, Object> params = ApiSigner.INSTANCE.commonParams();
         ApiService api = this.getApi();
         ApiSigner.INSTANCE.addSign(params);
         api.removeAllHistory(
                 JsonUtils.toJsonBody(params)
-        ).a(callback);
+        ).enqueue(callback);
     }
 
 
     public final void search(String searchName, RespCallback<Resp> callback) {
-        i_2.b(searchName, "searchName");
-        i_2.b(callback, "callback");
+        Intrinsics.checkParameterIsNotNull(searchName, "searchName");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
         Map<String, Object> params = ApiSigner.INSTANCE.commonParams();
         params.put("searchName", searchName);
         ApiService api = this.getApi();
         ApiSigner.INSTANCE.addSign(params);
         api.addHistory(
                 JsonUtils.toJsonBody(params)
-        ).a(callback);
+        ).enqueue(callback);
     }
 }

@@ -7,7 +7,7 @@ import app.base.ApiProvider;
 import app.common.util.ApiSigner;
 import app.common.util.UserSession;
 import app.network.ApiService;
-import app.network.RequestBodyFactory;
+import app.network.JsonUtils;
 import app.network.RespCallback;
 
 import com.blankj.utilcode.util.Utils;
@@ -30,11 +30,12 @@ import java.util.Map;
  */
 public final class ShopRepository extends ApiProvider {
     /**
-     * Shared instance read by getInstance(); it stays null until setInstance() or
-     * Holder.getOrCreate() fills it.
+     * Shared instance read by getInstance(); getInstance() and Holder.getOrCreate() create it on
+     * first use.
      */
     public static ShopRepository instance;
     public static final Holder companion = new Holder();
+    public static final Holder Companion = companion;
 
     public ShopRepository(Context context) {
         super(context);
@@ -45,7 +46,7 @@ public final class ShopRepository extends ApiProvider {
     }
 
     public static final ShopRepository getInstance() {
-        return instance;
+        return companion.getOrCreate();
     }
 
     /**
@@ -57,14 +58,18 @@ public final class ShopRepository extends ApiProvider {
         public final ShopRepository getOrCreate() {
             // There is no locking here: two threads that both see null each build a repository,
             // and the later setInstance() call is the one kept.
-            if (getInstance() == null) {
+            if (instance == null) {
                 // The application context is used so the shared repository never holds a reference
                 // to an Activity that may be destroyed.
                 Application instance = Utils.getApp();
                 setInstance(new ShopRepository(instance));
             }
 
-            return ShopRepository.getInstance();
+            return instance;
+        }
+
+        public final ShopRepository getInstance() {
+            return getOrCreate();
         }
 
         public Holder() {
@@ -83,17 +88,17 @@ public final class ShopRepository extends ApiProvider {
         params.put("action", action);
 
         // enqueue() returns at once; the result arrives later through the callback.
-        this.getApi().addCartItem(RequestBodyFactory.creatJsonRequestBody(ApiSigner.INSTANCE.getSignParams(params))).enqueue(callback);
+        this.getApi().addCartItem(JsonUtils.toJsonBody(ApiSigner.INSTANCE.getSignParams(params))).enqueue(callback);
     }
 
     public final void getInit(RespCallback<InitResult> callback) {
         Map<String, Object> params = ApiSigner.INSTANCE.commonParams();
-        this.getApi().getInitData(RequestBodyFactory.creatJsonRequestBody(ApiSigner.INSTANCE.getSignParams(params))).enqueue(callback);
+        this.getApi().getInitData(JsonUtils.toJsonBody(ApiSigner.INSTANCE.getSignParams(params))).enqueue(callback);
     }
 
     public final void checkVersion(RespCallback<VersionResult> callback) {
         Map<String, Object> params = ApiSigner.INSTANCE.commonParams();
-        this.getApi().checkVersion(RequestBodyFactory.creatJsonRequestBody(ApiSigner.INSTANCE.getSignParams(params))).enqueue(callback);
+        this.getApi().checkVersion(JsonUtils.toJsonBody(ApiSigner.INSTANCE.getSignParams(params))).enqueue(callback);
     }
 
     /**
@@ -104,13 +109,13 @@ public final class ShopRepository extends ApiProvider {
         Map<String, Object> params = ApiSigner.INSTANCE.commonParams();
         params.putAll(map);
 
-        this.getApi().updateAddress(RequestBodyFactory.creatJsonRequestBody(ApiSigner.INSTANCE.getSignParams(params))).enqueue(callback);
+        this.getApi().updateAddress(JsonUtils.toJsonBody(ApiSigner.INSTANCE.getSignParams(params))).enqueue(callback);
     }
 
     public final void getShoppingCart(RespCallback<ResultListResp<ShoppingCarProduct>> callback) {
         Map<String, Object> params = ApiSigner.INSTANCE.commonParams();
         ApiService api = this.getApi();
-        RequestBody body = RequestBodyFactory.creatJsonRequestBody(ApiSigner.INSTANCE.getSignParams(params));
+        RequestBody body = JsonUtils.toJsonBody(ApiSigner.INSTANCE.getSignParams(params));
         api.getShoppingCartList(body).enqueue(callback);
     }
 
@@ -124,13 +129,13 @@ public final class ShopRepository extends ApiProvider {
         params.put("totalMoney", totalMoney);
         params.put("buyJson", buyJson);
 
-        this.getApi().createOrder(RequestBodyFactory.creatJsonRequestBody(ApiSigner.INSTANCE.getSignParams(params))).enqueue(callback);
+        this.getApi().createOrder(JsonUtils.toJsonBody(ApiSigner.INSTANCE.getSignParams(params))).enqueue(callback);
     }
 
     public final void getAddresses(RespCallback<ResultListResp<Address>> callback) {
         Map<String, Object> params = ApiSigner.INSTANCE.commonParams();
         ApiService api = this.getApi();
-        RequestBody body = RequestBodyFactory.creatJsonRequestBody(ApiSigner.INSTANCE.getSignParams(params));
+        RequestBody body = JsonUtils.toJsonBody(ApiSigner.INSTANCE.getSignParams(params));
         api.getAddressList(body).enqueue(callback);
     }
 
@@ -143,7 +148,7 @@ public final class ShopRepository extends ApiProvider {
         params.put("page", page);
         params.put("pageSize", pageSize);
 
-        getApi().getFavoriteList(RequestBodyFactory.creatJsonRequestBody(ApiSigner.INSTANCE.getSignParams(params))).enqueue(callback);
+        getApi().getFavoriteList(JsonUtils.toJsonBody(ApiSigner.INSTANCE.getSignParams(params))).enqueue(callback);
     }
 
     /**
@@ -152,7 +157,7 @@ public final class ShopRepository extends ApiProvider {
     public final void deleteFavorites(String ids, RespCallback<Resp> callback) {
         Map<String, Object> params = ApiSigner.INSTANCE.commonParams();
         params.put("ids", ids);
-        getApi().removeFavorites(RequestBodyFactory.creatJsonRequestBody(ApiSigner.INSTANCE.getSignParams(params))).enqueue(callback);
+        getApi().removeFavorites(JsonUtils.toJsonBody(ApiSigner.INSTANCE.getSignParams(params))).enqueue(callback);
     }
 
     /**
@@ -162,14 +167,14 @@ public final class ShopRepository extends ApiProvider {
         Map<String, Object> params = ApiSigner.INSTANCE.commonParams();
         params.putAll(map);
 
-        getApi().createAddress(RequestBodyFactory.creatJsonRequestBody(ApiSigner.INSTANCE.getSignParams(params))).enqueue(callback);
+        getApi().createAddress(JsonUtils.toJsonBody(ApiSigner.INSTANCE.getSignParams(params))).enqueue(callback);
     }
 
     public final void deleteCartItems(String ids, RespCallback<Resp> callback) {
         Map<String, Object> params = ApiSigner.INSTANCE.commonParams();
         params.put("ids", ids);
 
-        this.getApi().removeCartItems(RequestBodyFactory.creatJsonRequestBody(ApiSigner.INSTANCE.getSignParams(params))).enqueue(callback);
+        this.getApi().removeCartItems(JsonUtils.toJsonBody(ApiSigner.INSTANCE.getSignParams(params))).enqueue(callback);
     }
 
     /**
@@ -182,7 +187,7 @@ public final class ShopRepository extends ApiProvider {
         params.put("page", page);
         params.put("pageSize", pageSize);
 
-        this.getApi().getCouponList(RequestBodyFactory.creatJsonRequestBody(ApiSigner.INSTANCE.getSignParams(params))).enqueue(callback);
+        this.getApi().getCouponList(JsonUtils.toJsonBody(ApiSigner.INSTANCE.getSignParams(params))).enqueue(callback);
     }
 
     public final void claimCoupon(int couponId, RespCallback<Resp> callback) {
@@ -190,6 +195,6 @@ public final class ShopRepository extends ApiProvider {
         params.put("userId", UserSession.getUnionId());
         params.put("couponId", couponId);
 
-        getApi().giveCoupon(RequestBodyFactory.creatJsonRequestBody(ApiSigner.INSTANCE.getSignParams(params))).enqueue(callback);
+        getApi().giveCoupon(JsonUtils.toJsonBody(ApiSigner.INSTANCE.getSignParams(params))).enqueue(callback);
     }
 }

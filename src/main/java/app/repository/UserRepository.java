@@ -13,8 +13,8 @@ import app.network.ApiService;
 import app.network.JsonUtils;
 import app.network.RespCallback;
 
-import f.w.d.g_2;
-import f.w.d.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -32,14 +32,14 @@ public final class UserRepository extends ApiProvider {
         public final UserRepository getInstance() {
             if (UserRepository.peekInstance() == null) {
                 Application app = Utils.getApp();
-                i_2.a(app, "Utils.getApp()");
+                Intrinsics.checkExpressionValueIsNotNull(app, "Utils.getApp()");
                 UserRepository.setInstance(new UserRepository(app));
             }
 
             return UserRepository.peekInstance();
         }
 
-        public Companion(g_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -47,7 +47,7 @@ public final class UserRepository extends ApiProvider {
 
     public UserRepository(Context context) {
         super(context);
-        i_2.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         new HashMap<>();
     }
 
@@ -60,21 +60,21 @@ public final class UserRepository extends ApiProvider {
     }
 
     public final void sendSmsCode(String mobile, RespCallback<Resp> callback) {
-        i_2.b(mobile, "mobile");
-        i_2.b(callback, "callback");
+        Intrinsics.checkParameterIsNotNull(mobile, "mobile");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
         Map<String, Object> params = ApiSigner.INSTANCE.commonParams();
         params.put("mobile", mobile);
         ApiService api = this.getApi();
         ApiSigner.INSTANCE.addSign(params);
         api.sendSms(
                 JsonUtils.toJsonBody(params)
-        ).a(callback);
+        ).enqueue(callback);
     }
 
     public final void login(String mobile, String code, RespCallback<LoginUserDto> callback) {
-        i_2.b(mobile, "mobile");
-        i_2.b(code, "code");
-        i_2.b(callback, "callback");
+        Intrinsics.checkParameterIsNotNull(mobile, "mobile");
+        Intrinsics.checkParameterIsNotNull(code, "code");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
         Map<String, Object> params = ApiSigner.INSTANCE.commonParams();
         params.put("mobile", mobile);
         params.put("smsCode", code);
@@ -82,7 +82,7 @@ public final class UserRepository extends ApiProvider {
         ApiSigner.INSTANCE.addSign(params);
         api.signUp(
                 JsonUtils.toJsonBody(params)
-        ).a(callback);
+        ).enqueue(callback);
     }
 
 

@@ -50,7 +50,6 @@ public class BottomMenuDialog extends BaseDialogFragment {
         // here.
         setupWindow();
         binding = DialogMenuBinding.inflate(inflater, container, false);
-        binding.setDialog(this);
         setupRecyclerView();
         return binding.getRoot();
     }

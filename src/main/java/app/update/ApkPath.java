@@ -6,6 +6,6 @@ public class ApkPath {
     /**
      * Resolved once at class load, so Utils must already hold the application before first access.
      */
-    public static final String apkFilePath =
+    public static final String FILE_PATH =
             Utils.getApp().getCacheDir().getPath() + "/examplecorp.apk";
 }

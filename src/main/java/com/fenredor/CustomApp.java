@@ -7,58 +7,58 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.webkit.WebView;
 
-import c.b.k.d_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.l.a.a.e.a;
-import d.l.a.a.e.b_2;
-import d.l.a.a.e.i_2;
-import d.l.a.a.e.c_2;
-import d.l.a.a.e.e_2;
-import d.l.a.a.e.f_2;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshInitializer;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 
 public class CustomApp extends Application {
 
 
     static {
-        d_2.a(true);
-        SmartRefreshLayout.setDefaultRefreshInitializer(new c_2() {
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
+        SmartRefreshLayout.setDefaultRefreshInitializer(new DefaultRefreshInitializer() {
             @Override
-            public void a(Context context, i_2 layout) {
-                layout.f(true);
-                layout.c(true);
-                layout.d(false);
-                layout.b(true);
-                layout.a(true);
-                layout.e(true);
+            public void initialize(Context context, RefreshLayout layout) {
+                layout.setEnableFooterFollowWhenNoMoreData(true);
+                layout.setEnableHeaderTranslationContent(true);
+                layout.setEnableOverScrollBounce(false);
+                layout.setEnableAutoLoadMore(true);
+                layout.setEnableRefresh(true);
+                layout.setEnableScrollContentWhenLoaded(true);
             }
         });
         //设置默认的 Header
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new b_2() {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
             @Override
-            public f_2 a(Context context, i_2 layout) {
+            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
                 //全局设置主题颜色
-                layout.a(R.color.color_f5f5f5, R.color.textColor);
-                layout.b(40.0F);
-                d.l.a.a.h.b_2 header = new d.l.a.a.h.b_2(context);
-                header.b(false);
-                header.b(12.0F);
-                header.c(10.0F);
-                header.a(14.0F);
+                layout.setPrimaryColorsId(R.color.color_f5f5f5, R.color.textColor);
+                layout.setHeaderHeight(40.0F);
+                com.scwang.smart.refresh.header.ClassicsHeader header = new com.scwang.smart.refresh.header.ClassicsHeader(context);
+                header.setEnableLastTime(false);
+                header.setTextSizeTitle(12.0F);
+                header.setTextSizeTime(10.0F);
+                header.setDrawableSize(14.0F);
                 return header;
             }
         });
         //设置默认的 Footer
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new a() {
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
             @Override
-            public e_2 a(Context context, i_2 layout) {
-                layout.a(40.0F);
-                d.l.a.a.g.b_2 footer = new d.l.a.a.g.b_2(context);
-                footer.a(14.0F);
-                footer.b(12.0F);
+            public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
+                layout.setFooterHeight(40.0F);
+                com.scwang.smart.refresh.footer.ClassicsFooter footer = new com.scwang.smart.refresh.footer.ClassicsFooter(context);
+                footer.setDrawableSize(14.0F);
+                footer.setTextSizeTitle(12.0F);
                 return footer;
             }
         });
@@ -78,7 +78,7 @@ public class CustomApp extends Application {
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        c.r.a.c(this);
+        androidx.multidex.MultiDex.install(this);
     }
 
     public void configureWebViewProcess(Context context) {
@@ -110,7 +110,7 @@ public class CustomApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        d.m.a.a.a(getApplicationContext(), "", false);
+        com.tencent.bugly.Bugly.init(getApplicationContext(), "", false);
         configureWebViewProcess(this);
         Utils.init(this);
     }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import c.k.k_2;
-import c.p.s;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -26,17 +26,20 @@ import app.repository.UserRepository;
 public final class RegisterViewModel extends SmsCodeViewModel {
     public final UserRepository repository = UserRepository.Companion.getInstance();
 
-    public final k_2<String> password = new k_2<>();
+    public final ObservableField<String> password = new ObservableField<>();
 
-    public final k_2<String> passwordConfirm = new k_2<>();
+    public final ObservableField<String> passwordConfirm = new ObservableField<>();
 
-    public final k_2<Boolean> agreeProtocol = new k_2<>();
+    public final ObservableField<Boolean> agreeProtocol = new ObservableField<>();
 
-    public final s<Boolean> loading = new s<>(false);
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
 
-    public final k_2<String> invitationCode = new k_2<>();
+    public final ObservableField<String> invitationCode = new ObservableField<>();
 
-    public final s<Boolean> buttonEnabled = new s<>(true);
+    public final MutableLiveData<Boolean> buttonEnabled = new MutableLiveData<>(true);
+
+    // Set while the sign-in request runs; the login binding reads it through getSendingLive().
+    public final MutableLiveData<Boolean> showLoading = new MutableLiveData<>(false);
 
     static {
         new Companion();
@@ -44,7 +47,7 @@ public final class RegisterViewModel extends SmsCodeViewModel {
 
     public RegisterViewModel() {
         // created without being stored
-        new s<>(false);
+        new MutableLiveData<>(false);
     }
 
     public static final class Companion {
@@ -55,7 +58,7 @@ public final class RegisterViewModel extends SmsCodeViewModel {
     public final void onInviteCodeClick(View view) {
         if (!ClickUtils.isFastClickView(view)) {
             // Fast repeated taps do not reach the APPLY_INVITATION_CODE channel.
-            LiveEventBus.get("APPLY_INVITATION_CODE").a(Boolean.valueOf(true));
+            LiveEventBus.get("APPLY_INVITATION_CODE").post(Boolean.valueOf(true));
         }
     }
 
@@ -84,7 +87,7 @@ public final class RegisterViewModel extends SmsCodeViewModel {
                     if (loginUserDto != null) {
                         UserSession.saveLoginUser(loginUserDto);
                         // KEY_USER_LOGIN_COMPLETE is reached only after the user is saved.
-                        LiveEventBus.get("KEY_USER_LOGIN_COMPLETE").a(Boolean.valueOf(true));
+                        LiveEventBus.get("KEY_USER_LOGIN_COMPLETE").post(Boolean.valueOf(true));
                     }
                 }
 
@@ -111,7 +114,7 @@ public final class RegisterViewModel extends SmsCodeViewModel {
      * An empty invitation code shows the invitation hint as its error.
      */
     public final boolean checkInvitationCode() {
-        if (TextUtils.isEmpty(this.invitationCode.c())) {
+        if (TextUtils.isEmpty(this.invitationCode.get())) {
             ToastUtils.showShort(R.string.register_hint_invitation_code);
             return false;
         } else {
@@ -126,19 +129,19 @@ public final class RegisterViewModel extends SmsCodeViewModel {
      * at.
      */
     public final boolean checkPasswords() {
-        if (TextUtils.isEmpty(this.password.c())) {
+        if (TextUtils.isEmpty(this.password.get())) {
             ToastUtils.showShort(R.string.register_password_rule);
             return false;
-        } else if (this.password.c().length() < 6) {
+        } else if (this.password.get().length() < 6) {
             ToastUtils.showShort(R.string.register_password_rule);
             return false;
-        } else if (TextUtils.isEmpty(this.passwordConfirm.c())) {
+        } else if (TextUtils.isEmpty(this.passwordConfirm.get())) {
             ToastUtils.showShort(R.string.register_input_password_twice);
             return false;
-        } else if (!PasswordUtils.isValidPassword(this.password.c()) || !PasswordUtils.isValidPassword(this.passwordConfirm.c())) {
+        } else if (!PasswordUtils.isValidPassword(this.password.get()) || !PasswordUtils.isValidPassword(this.passwordConfirm.get())) {
             ToastUtils.showShort(R.string.register_password_regex);
             return false;
-        } else if (!TextUtils.equals(this.password.c(), this.passwordConfirm.c())) {
+        } else if (!TextUtils.equals(this.password.get(), this.passwordConfirm.get())) {
             ToastUtils.showShort(R.string.register_err_input_password);
             return false;
         } else {
@@ -146,19 +149,19 @@ public final class RegisterViewModel extends SmsCodeViewModel {
         }
     }
 
-    public final k_2<String> getInvitationCodeLive() {
+    public final ObservableField<String> getInvitationCodeLive() {
         return this.invitationCode;
     }
 
-    public final k_2<String> getPasswordLive() {
+    public final ObservableField<String> getPasswordLive() {
         return this.password;
     }
 
-    public final k_2<String> getPasswordConfirmLive() {
+    public final ObservableField<String> getPasswordConfirmLive() {
         return this.passwordConfirm;
     }
 
-    public final k_2<Boolean> getAgreeLive() {
+    public final ObservableField<Boolean> getAgreeLive() {
         return this.agreeProtocol;
     }
 
@@ -168,6 +171,10 @@ public final class RegisterViewModel extends SmsCodeViewModel {
 
     public final LiveData<Boolean> getButtonEnabledLive() {
         return this.buttonEnabled;
+    }
+
+    public final LiveData<Boolean> getSendingLive() {
+        return this.showLoading;
     }
 
     public final void register(RespCallback<LoginUserDto> callback) {
@@ -184,8 +191,8 @@ public final class RegisterViewModel extends SmsCodeViewModel {
             this.setLoading(true);
 
             UserRepository userRepository = this.repository;
-            String mobileValue = this.mobile.c();
-            String smsCodeValue = this.smsCode.c();
+            String mobileValue = this.mobile.get();
+            String smsCodeValue = this.smsCode.get();
             userRepository.login(mobileValue, smsCodeValue, callback);
         }
 

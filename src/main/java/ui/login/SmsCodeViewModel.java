@@ -4,8 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import c.k.k_2;
-import c.p.s;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.fenredor.R;
@@ -14,7 +14,7 @@ import com.fenredor.vo.Resp;
 import app.base.BaseViewModel;
 import app.common.util.ClickUtils;
 import app.common.util.PhoneUtils;
-import app.common.util.ResUtils;
+import app.common.util.ResourceUtils2;
 import app.network.RespCallback;
 import app.repository.UserRepository;
 
@@ -29,25 +29,25 @@ public class SmsCodeViewModel extends BaseViewModel {
     public boolean canResend;
     public int countdown;
 
-    public k_2<String> mobile = new k_2<>();
+    public ObservableField<String> mobile = new ObservableField<>();
 
-    public k_2<String> smsCode = new k_2<>();
+    public ObservableField<String> smsCode = new ObservableField<>();
 
-    public k_2<String> captcha = new k_2<>();
-    public s<String> sendButtonText = new s<>();
-    public s<Boolean> sendEnabled = new s<>(true);
-    public s<Boolean> captchaRequired = new s<>(false);
-    public s<Boolean> smsSent = new s<>(false);
+    public ObservableField<String> captcha = new ObservableField<>();
+    public MutableLiveData<String> sendButtonText = new MutableLiveData<>();
+    public MutableLiveData<Boolean> sendEnabled = new MutableLiveData<>(true);
+    public MutableLiveData<Boolean> captchaRequired = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> smsSent = new MutableLiveData<>(false);
     public boolean sending = false;
 
     public Timer timer;
 
     public SmsCodeViewModel() {
         // created without being stored
-        new s<>();
-        new s<>();
-        new s<>(false);
-        sendButtonText.setValue(ResUtils.getString(R.string.login_btn_send));
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>(false);
+        sendButtonText.setValue(ResourceUtils2.getString2(R.string.login_btn_send));
     }
 
     /**
@@ -62,11 +62,11 @@ public class SmsCodeViewModel extends BaseViewModel {
     }
 
     public boolean checkMobile() {
-        if (TextUtils.isEmpty(mobile.c())) {
+        if (TextUtils.isEmpty(mobile.get())) {
             ToastUtils.showShort(R.string.login_err_empty_mobile);
             return false;
         }
-        if (!PhoneUtils.isValidPhone(mobile.c())) {
+        if (!PhoneUtils.isValidPhone(mobile.get())) {
             ToastUtils.showShort(R.string.login_err_illegal_mobile);
             return false;
         }
@@ -74,7 +74,7 @@ public class SmsCodeViewModel extends BaseViewModel {
     }
 
     public boolean checkSmsCode() {
-        if (TextUtils.isEmpty(smsCode.c())) {
+        if (TextUtils.isEmpty(smsCode.get())) {
             ToastUtils.showShort(R.string.login_err_empty_sms);
             return false;
         }
@@ -88,30 +88,30 @@ public class SmsCodeViewModel extends BaseViewModel {
         if (!captchaRequired.getValue()) {
             return true;
         }
-        if (TextUtils.isEmpty(captcha.c())) {
+        if (TextUtils.isEmpty(captcha.get())) {
             ToastUtils.showShort(R.string.login_err_empty_captcha);
             return false;
         }
         return true;
     }
 
-    public s<String> getSendButtonText() {
+    public MutableLiveData<String> getSendButtonText() {
         return sendButtonText;
     }
 
-    public s<Boolean> getSendEnabled() {
+    public MutableLiveData<Boolean> getSendEnabled() {
         return sendEnabled;
     }
 
-    public k_2<String> getMobile() {
+    public ObservableField<String> getMobile() {
         return mobile;
     }
 
     public void clearMobile() {
-        mobile.a("");
+        mobile.set("");
     }
 
-    public k_2<String> getSmsCode() {
+    public ObservableField<String> getSmsCode() {
         return smsCode;
     }
 
@@ -128,7 +128,7 @@ public class SmsCodeViewModel extends BaseViewModel {
                 // While sending is set, further sends are dropped; both callbacks reset it.
                 if (!sending) {
                     sending = true;
-                    UserRepository.getInstance().sendSmsCode(mobile.c(), new RespCallback<Resp>() {
+                    UserRepository.getInstance().sendSmsCode(mobile.get(), new RespCallback<Resp>() {
                         @Override
                         public void onSuccess(Resp resp) {
                             sending = false;
@@ -152,7 +152,7 @@ public class SmsCodeViewModel extends BaseViewModel {
         }
     }
 
-    public s<Boolean> getSmsSent() {
+    public MutableLiveData<Boolean> getSmsSent() {
         return smsSent;
     }
 
@@ -174,14 +174,14 @@ public class SmsCodeViewModel extends BaseViewModel {
                     stopTimer();
                     // This runs on the Timer thread, so LiveData is updated with postValue rather
                     // than setValue.
-                    sendButtonText.postValue(ResUtils.getString(R.string.login_btn_re_send));
+                    sendButtonText.postValue(ResourceUtils2.getString2(R.string.login_btn_re_send));
                     sendEnabled.postValue(true);
                     canResend = true;
                 } else {
                     sendEnabled.postValue(false);
                     // The label is the remaining count followed by the suffix string, for example
                     // 42 and then the seconds text.
-                    sendButtonText.postValue(countdown + ResUtils.getString(R.string.login_btn_send_after_seconds));
+                    sendButtonText.postValue(countdown + ResourceUtils2.getString2(R.string.login_btn_send_after_seconds));
                 }
             }
         }, 0, 1000);

@@ -3,45 +3,45 @@ package app.common.util;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import d.c.a.s.a;
-import d.c.a.s.h_2;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Each override calls the superclass and casts the result, so chained calls keep returning
  * GlideOptions instead of the base type. The casts hold only while the superclass hands back an
  * instance of this class.
  */
-public final class GlideOptions extends h_2 implements Cloneable {
+public final class GlideOptions extends RequestOptions implements Cloneable {
     @Override
-    public GlideOptions F() {
+    public GlideOptions lock() {
         // Returns this directly rather than casting the superclass result.
-        super.F();
+        super.lock();
         return this;
     }
 
     @Override
-    public GlideOptions G() {
-        return (GlideOptions) super.G();
+    public GlideOptions optionalCenterCrop() {
+        return (GlideOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public GlideOptions H() {
-        return (GlideOptions) super.H();
+    public GlideOptions optionalCenterInside() {
+        return (GlideOptions) super.optionalCenterInside();
     }
 
     @Override
-    public GlideOptions I() {
-        return (GlideOptions) super.I();
+    public GlideOptions optionalFitCenter() {
+        return (GlideOptions) super.optionalFitCenter();
     }
 
     @Override
-    public GlideOptions c() {
-        return (GlideOptions) super.c();
+    public GlideOptions centerCrop() {
+        return (GlideOptions) super.centerCrop();
     }
 
     @Override
-    public GlideOptions b(boolean flag) {
-        return (GlideOptions) super.b(flag);
+    public GlideOptions useAnimationPool(boolean flag) {
+        return (GlideOptions) super.useAnimationPool(flag);
     }
 
     /**
@@ -54,67 +54,67 @@ public final class GlideOptions extends h_2 implements Cloneable {
     }
 
     @Override
-    public GlideOptions b() {
-        return (GlideOptions) super.b();
+    public GlideOptions autoClone() {
+        return (GlideOptions) super.autoClone();
     }
 
     @Override
-    public GlideOptions a(float sizeMultiplier) {
-        return (GlideOptions) super.a(sizeMultiplier);
+    public GlideOptions sizeMultiplier(float sizeMultiplier) {
+        return (GlideOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    public GlideOptions a(d.c.a.o.o.j_2 diskCacheStrategy) {
-        return (GlideOptions) super.a(diskCacheStrategy);
+    public GlideOptions diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy diskCacheStrategy) {
+        return (GlideOptions) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public GlideOptions a(d.c.a.g_2 priority) {
-        return (GlideOptions) super.a(priority);
+    public GlideOptions priority(com.bumptech.glide.Priority priority) {
+        return (GlideOptions) super.priority(priority);
     }
 
     @Override
-    public GlideOptions a(Drawable errorDrawable) {
-        return (GlideOptions) super.a(errorDrawable);
+    public GlideOptions placeholder(Drawable errorDrawable) {
+        return (GlideOptions) super.placeholder(errorDrawable);
     }
 
     @Override
-    public GlideOptions a(boolean isModelCacheable) {
-        return (GlideOptions) super.a(isModelCacheable);
+    public GlideOptions skipMemoryCache(boolean isModelCacheable) {
+        return (GlideOptions) super.skipMemoryCache(isModelCacheable);
     }
 
     @Override
-    public GlideOptions a(int width, int height) {
-        return (GlideOptions) super.a(width, height);
+    public GlideOptions override(int width, int height) {
+        return (GlideOptions) super.override(width, height);
     }
 
     @Override
-    public GlideOptions a(d.c.a.o.g_2 key) {
-        return (GlideOptions) super.a(key);
+    public GlideOptions signature(com.bumptech.glide.load.Key key) {
+        return (GlideOptions) super.signature(key);
     }
 
     @Override
-    public <Y> GlideOptions a(d.c.a.o.h_2<Y> option, Y value) {
-        return (GlideOptions) super.a(option, value);
+    public <Y> GlideOptions set(com.bumptech.glide.load.Option<Y> option, Y value) {
+        return (GlideOptions) super.set(option, value);
     }
 
     @Override
-    public GlideOptions a(Class<?> decodeClass) {
-        return (GlideOptions) super.a(decodeClass);
+    public GlideOptions decode(Class<?> decodeClass) {
+        return (GlideOptions) super.decode(decodeClass);
     }
 
     @Override
-    public GlideOptions a(d.c.a.o.q.d.l downsampleStrategy) {
-        return (GlideOptions) super.a(downsampleStrategy);
+    public GlideOptions downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy downsampleStrategy) {
+        return (GlideOptions) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public GlideOptions a(d.c.a.o.m<Bitmap> transformation) {
-        return (GlideOptions) super.a(transformation);
+    public GlideOptions transform(com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+        return (GlideOptions) super.transform(transformation);
     }
 
     @Override
-    public GlideOptions a(a<?> other) {
-        return (GlideOptions) super.a(other);
+    public GlideOptions apply(BaseRequestOptions<?> other) {
+        return (GlideOptions) super.apply(other);
     }
 }

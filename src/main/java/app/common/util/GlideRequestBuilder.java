@@ -4,10 +4,10 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import d.c.a.c_2;
-import d.c.a.j_2;
-import d.c.a.k_2;
-import d.c.a.s.a;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * Mirrors the base builder method for method, narrowing each return type so a chain stays on
@@ -15,46 +15,46 @@ import d.c.a.s.a;
  */
 @SuppressWarnings("all")
 public class GlideRequestBuilder<TranscodeType>
-        extends j_2<TranscodeType> implements Cloneable {
+        extends RequestBuilder<TranscodeType> implements Cloneable {
     /**
      * Only forwards its arguments; this class adds no state of its own.
      */
-    public GlideRequestBuilder(c_2 glide,
-            k_2 requestManager,
+    public GlideRequestBuilder(Glide glide,
+            RequestManager requestManager,
             Class<TranscodeType> transcodeClass,
             Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> G() {
-        return (GlideRequestBuilder<TranscodeType>) super.G();
+    public GlideRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> H() {
-        return (GlideRequestBuilder<TranscodeType>) super.H();
+    public GlideRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> I() {
-        return (GlideRequestBuilder<TranscodeType>) super.I();
+    public GlideRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> c() {
-        return (GlideRequestBuilder<TranscodeType>) super.c();
+    public GlideRequestBuilder<TranscodeType> centerCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> b(boolean flag) {
-        return (GlideRequestBuilder<TranscodeType>) super.b(flag);
+    public GlideRequestBuilder<TranscodeType> useAnimationPool(boolean flag) {
+        return (GlideRequestBuilder<TranscodeType>) super.useAnimationPool(flag);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> b(
-            d.c.a.s.g_2<TranscodeType> requestListener) {
-        return (GlideRequestBuilder<TranscodeType>) super.b(requestListener);
+    public GlideRequestBuilder<TranscodeType> listener(
+            com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
+        return (GlideRequestBuilder<TranscodeType>) super.listener(requestListener);
     }
 
     @Override
@@ -63,72 +63,72 @@ public class GlideRequestBuilder<TranscodeType>
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> a(float sizeMultiplier) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(sizeMultiplier);
+    public GlideRequestBuilder<TranscodeType> sizeMultiplier(float sizeMultiplier) {
+        return (GlideRequestBuilder<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> a(
-            d.c.a.o.o.j_2 diskCacheStrategy) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(diskCacheStrategy);
+    public GlideRequestBuilder<TranscodeType> diskCacheStrategy(
+            com.bumptech.glide.load.engine.DiskCacheStrategy diskCacheStrategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> a(
-            d.c.a.g_2 priority) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(priority);
+    public GlideRequestBuilder<TranscodeType> priority(
+            com.bumptech.glide.Priority priority) {
+        return (GlideRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> a(
+    public GlideRequestBuilder<TranscodeType> placeholder(
             Drawable errorDrawable) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(errorDrawable);
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(errorDrawable);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> a(
+    public GlideRequestBuilder<TranscodeType> skipMemoryCache(
             boolean isModelCacheable) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(isModelCacheable);
+        return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(isModelCacheable);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> a(int width, int height) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(width, height);
+    public GlideRequestBuilder<TranscodeType> override(int width, int height) {
+        return (GlideRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> a(d.c.a.o.g_2 key) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(key);
+    public GlideRequestBuilder<TranscodeType> signature(com.bumptech.glide.load.Key key) {
+        return (GlideRequestBuilder<TranscodeType>) super.signature(key);
     }
 
     @Override
-    public <T> GlideRequestBuilder<TranscodeType> a(
-            d.c.a.o.h_2<T> option, T value) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(option, value);
+    public <T> GlideRequestBuilder<TranscodeType> set(
+            com.bumptech.glide.load.Option<T> option, T value) {
+        return (GlideRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> a(Class<?> decodeClass) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(decodeClass);
+    public GlideRequestBuilder<TranscodeType> decode(Class<?> decodeClass) {
+        return (GlideRequestBuilder<TranscodeType>) super.decode(decodeClass);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> a(
-            d.c.a.o.q.d.l downsampleStrategy) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(
+    public GlideRequestBuilder<TranscodeType> downsample(
+            com.bumptech.glide.load.resource.bitmap.DownsampleStrategy downsampleStrategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.downsample(
                 downsampleStrategy);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> a(
-            d.c.a.o.m<Bitmap> transformation) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(transformation);
+    public GlideRequestBuilder<TranscodeType> transform(
+            com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+        return (GlideRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> a(
-            a<?> other) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(other);
+    public GlideRequestBuilder<TranscodeType> apply(
+            BaseRequestOptions<?> other) {
+        return (GlideRequestBuilder<TranscodeType>) super.apply(other);
     }
 
     /**
@@ -136,25 +136,25 @@ public class GlideRequestBuilder<TranscodeType>
      * returns is discarded and the chain stays on this builder.
      */
     @Override
-    public GlideRequestBuilder<TranscodeType> a(
-            d.c.a.s.g_2<TranscodeType> requestListener) {
+    public GlideRequestBuilder<TranscodeType> addListener(
+            com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
         // The result is dropped; the listener is registered on this instance.
-        super.a(requestListener);
+        super.addListener(requestListener);
         return this;
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> a(
+    public GlideRequestBuilder<TranscodeType> load(
             Object model) {
         // Returns this, never the superclass result, so a model set here keeps the subtype.
-        super.a(model);
+        super.load(model);
         return this;
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> a(
+    public GlideRequestBuilder<TranscodeType> load(
             String string) {
-        super.a(string);
+        super.load(string);
         return this;
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import d.c.a.c_2;
-import d.c.a.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Hands out GlideRequestBuilder instances and keeps its options as GlideOptions, so casts in the
@@ -13,51 +13,51 @@ import d.c.a.k_2;
  */
 @SuppressWarnings("all")
 public class GlideRequestManager
-        extends k_2 {
+        extends RequestManager {
 
-    public GlideRequestManager(c_2 glide,
-            d.c.a.p.h_2 treeNode,
-            d.c.a.p.m lifecycle,
+    public GlideRequestManager(Glide glide,
+            com.bumptech.glide.manager.Lifecycle treeNode,
+            com.bumptech.glide.manager.RequestManagerTreeNode lifecycle,
             Context context) {
         super(glide, treeNode, lifecycle, context);
     }
 
-    @Override public GlideRequestBuilder<Bitmap> e() {
-        return (GlideRequestBuilder<Bitmap>) super.e();
+    @Override public GlideRequestBuilder<Bitmap> asBitmap() {
+        return (GlideRequestBuilder<Bitmap>) super.asBitmap();
     }
 
-    @Override public GlideRequestBuilder<Drawable> f() {
-        return (GlideRequestBuilder<Drawable>) super.f();
+    @Override public GlideRequestBuilder<Drawable> asDrawable() {
+        return (GlideRequestBuilder<Drawable>) super.asDrawable();
     }
 
-    @Override public <ResourceType> GlideRequestBuilder<ResourceType> a(
+    @Override public <ResourceType> GlideRequestBuilder<ResourceType> as(
             Class<ResourceType> resourceClass) {
-        // The casts in e(), f() and a(String) hold only if the superclass creates its builders
+        // The casts in asBitmap(), asDrawable() and load(String) hold only if the superclass creates its builders
         // through this method.
         return new GlideRequestBuilder<>(
-                e,
+                glide,
                 this,
                 resourceClass,
-                f
+                context
         );
     }
 
     @Override
-    public GlideRequestBuilder<Drawable> a(
+    public GlideRequestBuilder<Drawable> load(
             String string) {
-        return (GlideRequestBuilder<Drawable>) super.a(string);
+        return (GlideRequestBuilder<Drawable>) super.load(string);
     }
 
     @Override
-    public void a(
-            d.c.a.s.h_2 requestOptions) {
-        // Options of another type are copied into a fresh GlideOptions through a(other), so the
+    public void setRequestOptions(
+            com.bumptech.glide.request.RequestOptions requestOptions) {
+        // Options of another type are copied into a fresh GlideOptions through apply(other), so the
         // stored options always have the subtype.
         if (requestOptions instanceof GlideOptions) {
-            super.a(requestOptions);
+            super.setRequestOptions(requestOptions);
         } else {
-            super.a(
-                    new GlideOptions().a(requestOptions)
+            super.setRequestOptions(
+                    new GlideOptions().apply(requestOptions)
             );
         }
     }

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import d.c.a.c_2;
-import d.c.a.o.a;
-import d.c.a.o.o.q;
-import d.c.a.s.g_2;
-import d.c.a.s.h_2;
-import d.c.a.s.l.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
 public class ImageLoader {
 
@@ -17,18 +17,18 @@ public class ImageLoader {
      * Binds straight into the view; the listener is passed on unchanged and may be null.
      */
     public static void loadImage(ImageView imageView, String url, Drawable placeholder,
-            g_2 listener) {
-        h_2 options = new h_2().a(placeholder).c();
-        c_2
-                .a(imageView)
-                .a(url)
-                .a(options)
-                .b(listener)
-                .a(imageView);
+            RequestListener listener) {
+        RequestOptions options = new RequestOptions().placeholder(placeholder).centerCrop();
+        Glide
+                .with(imageView)
+                .load(url)
+                .apply(options)
+                .listener(listener)
+                .into(imageView);
     }
 
     public static void loadImageFromView(ImageView imageView, String url, Drawable placeholder,
-            g_2 listener) {
+            RequestListener listener) {
         loadImageWithContext(
                 imageView,
                 imageView.getContext(),
@@ -43,20 +43,20 @@ public class ImageLoader {
      * through its success path.
      */
     public static void loadImageWithContext(ImageView imageView, Context context, String url,
-            Drawable placeholder, g_2 listener) {
-        h_2 options = new h_2().a(placeholder).c();
-        c_2
-                .d(context)
-                .a(url)
-                .a(options)
-                .b(new g_2<Drawable>() {
+            Drawable placeholder, RequestListener listener) {
+        RequestOptions options = new RequestOptions().placeholder(placeholder).centerCrop();
+        Glide
+                .with(context)
+                .load(url)
+                .apply(options)
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean a(
-                            q e, Object model,
-                            i_2<Drawable> target,
+                    public boolean onLoadFailed(
+                            GlideException e, Object model,
+                            Target<Drawable> target,
                             boolean isFirstResource) {
                         if (listener != null) {
-                            listener.a(e, model, target, isFirstResource);
+                            listener.onLoadFailed(e, model, target, isFirstResource);
                         }
                         // Failures also return false, after the caller's listener, if any, has
                         // been told.
@@ -64,20 +64,20 @@ public class ImageLoader {
                     }
 
                     @Override
-                    public boolean a(Drawable resource, Object model,
-                            i_2<Drawable> target,
-                            a dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model,
+                            Target<Drawable> target,
+                            DataSource dataSource, boolean isFirstResource) {
                         // 确保回调在主线程执行
                         imageView.post(() -> {
                             if (listener != null) {
-                                listener.a(resource, model, target, dataSource, isFirstResource);
+                                listener.onResourceReady(resource, model, target, dataSource, isFirstResource);
                             }
                             // The caller's listener runs before the drawable is set on the view.
                             imageView.setImageDrawable(resource);
                         });
                         return false; // 返回 false 允许 Glide 继续后续处理
                     }
-                }).L();
+                }).submit();
     }
 
 

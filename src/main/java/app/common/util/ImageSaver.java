@@ -12,9 +12,9 @@ import com.fenredor.R;
 
 import app.AppExecutors;
 
-import d.c.a.c_2;
-import d.c.a.s.l.g_2;
-import d.c.a.s.m.b_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 public class ImageSaver {
     /**
@@ -33,9 +33,9 @@ public class ImageSaver {
             }
 
             @Override public void onGranted() {
-                c_2.d(Utils.getApp()).e().a(url).a(new g_2<Bitmap>() {
+                Glide.with(Utils.getApp()).asBitmap().load(url).into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void a(Bitmap resource, b_2<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         // Gallery writing runs on the io executor, off the thread that delivered
                         // the bitmap.
                         AppExecutors.getInstance().ioExecutor().execute(() -> {

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import c.h.e.b_2;
+import androidx.core.content.PermissionChecker;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.Utils;
@@ -100,7 +100,7 @@ public class PermissionHelper {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
         }
-        return b_2.a(Utils.getApp(), permission) == PackageManager.PERMISSION_GRANTED;
+        return PermissionChecker.checkSelfPermission(Utils.getApp(), permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**

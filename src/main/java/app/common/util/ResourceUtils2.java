@@ -2,17 +2,17 @@ package app.common.util;
 
 import android.graphics.drawable.Drawable;
 
-import c.h.e.a;
+import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.Utils;
 
 public class ResourceUtils2 {
     public static int getColor(int id) {
-        return a.a(Utils.getApp(), id);
+        return ContextCompat.getColor(Utils.getApp(), id);
     }
 
     public static Drawable getDrawable(int drawableId) {
-        return a.c(Utils.getApp(), drawableId);
+        return ContextCompat.getDrawable(Utils.getApp(), drawableId);
     }
 
     /**

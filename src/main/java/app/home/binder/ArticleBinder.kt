@@ -23,23 +23,23 @@ class ArticleBinder: BaseDataBindingBinder<ArticlesBean,  ItemHomeArticleListBin
         data: ArticlesBean
     ) {
         super.convert(holder, data)
-        val binding = holder.a()
-        binding.article = data
+        val binding = holder.dataBinding
+        binding.setArticle(data)
         // A fresh inner adapter is built on every bind. A recycled holder never keeps a previous
         // item's articles or click handler.
-        val adapter = d.d.a.b.a.a()
-        adapter.a(Article::class.java, ArticleBinder2())
+        val adapter = com.chad.library.adapter.base.BaseBinderAdapter()
+        adapter.addItemBinder(Article::class.java, ArticleBinder2())
         binding.articleList.adapter = adapter
-        adapter.b(data.list)
-        adapter.a(d.d.a.b.a.g.b_2 { _, view, position ->
+        adapter.setList(data.list)
+        adapter.setOnItemChildClickListener(com.chad.library.adapter.base.listener.OnItemChildClickListener { _, view, position ->
             if (ClickUtils.isFastClickView(view)) {
-                return@b_2
+                return@OnItemChildClickListener
             }
             // position belongs to the inner adapter, so the article is read from that adapter and
             // not from the outer data.
-            val article = adapter.f()[position] as Article
-            WebActivity.start(e(), article.jumpUrl)
+            val article = adapter.data[position] as Article
+            WebActivity.start(context, article.jumpUrl)
         })
-        binding.e()
+        binding.executePendingBindings()
     }
 }

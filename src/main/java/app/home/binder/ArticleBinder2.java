@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 public final class ArticleBinder2 extends BaseDataBindingBinder<Article, ArticleItemBinding> {
     @Override
     @NotNull
-    public ArticleItemBinding a(@NotNull LayoutInflater layoutInflater,
+    public ArticleItemBinding onCreateDataBinding(@NotNull LayoutInflater layoutInflater,
                                 @NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkParameterIsNotNull(layoutInflater, "layoutInflater");
         Intrinsics.checkParameterIsNotNull(parent, "parent");
@@ -30,17 +30,17 @@ public final class ArticleBinder2 extends BaseDataBindingBinder<Article, Article
     }
 
     @Override
-    public void a(@NotNull BinderDataBindingHolder<ArticleItemBinding> holder, @NotNull Article data) {
+    public void convert(@NotNull BinderDataBindingHolder<ArticleItemBinding> holder, @NotNull Article data) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(data, "data");
-        super.a(holder, data);
-        ArticleItemBinding binding = holder.a();
+        super.convert(holder, data);
+        ArticleItemBinding binding = holder.getDataBinding();
         binding.setArticle(data);
-        binding.e();
+        binding.executePendingBindings();
     }
 
     @Override
-    public void c(@NotNull BinderDataBindingHolder<ArticleItemBinding> holder,
+    public void onClick(@NotNull BinderDataBindingHolder<ArticleItemBinding> holder,
                   @NotNull View view, @NotNull Article data, int position) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(view, "view");
@@ -49,6 +49,6 @@ public final class ArticleBinder2 extends BaseDataBindingBinder<Article, Article
         if (ClickUtils.isFastClickView(view)) {
             return;
         }
-        WebActivity.start(e(), data.getJumpUrl());
+        WebActivity.start(getContext(), data.getJumpUrl());
     }
 }

@@ -17,26 +17,26 @@ import app.common.util.ClickUtils;
  */
 public final class BargainPriceBinder extends BaseDataBindingBinder<BargainPriceBean, BargainItemBinding> {
     @Override
-    public BargainItemBinding a(LayoutInflater layoutInflater, ViewGroup viewGroup, int viewType) {
+    public BargainItemBinding onCreateDataBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, int viewType) {
         BargainItemBinding binding = BargainItemBinding.inflate(layoutInflater, viewGroup, false);
         return binding;
     }
 
     @Override
-    public void a(QuickDataBindingItemBinder.BinderDataBindingHolder<BargainItemBinding> holder, BargainPriceBean bargainPriceBean) {
-        super.a(holder, bargainPriceBean);
-        BargainItemBinding binding = holder.a();
+    public void convert(QuickDataBindingItemBinder.BinderDataBindingHolder<BargainItemBinding> holder, BargainPriceBean bargainPriceBean) {
+        super.convert(holder, bargainPriceBean);
+        BargainItemBinding binding = holder.getDataBinding();
         binding.setBargainPrice(bargainPriceBean);
-        binding.e();
+        binding.executePendingBindings();
     }
 
     @Override
-    public void c(QuickDataBindingItemBinder.BinderDataBindingHolder<BargainItemBinding> holder, View view, BargainPriceBean bargainPriceBean, int position) {
+    public void onClick(QuickDataBindingItemBinder.BinderDataBindingHolder<BargainItemBinding> holder, View view, BargainPriceBean bargainPriceBean, int position) {
         // The base click handling runs on every tap, including fast repeats; only the page launch
         // is skipped for those.
-        super.c(holder, view, bargainPriceBean, position);
+        super.onClick(holder, view, bargainPriceBean, position);
         if (!ClickUtils.isFastClickView(view)) {
-            WebActivity.startWithTitle(e(), bargainPriceBean.getJump_url(), bargainPriceBean.getProduct_name());
+            WebActivity.startWithTitle(getContext(), bargainPriceBean.getJump_url(), bargainPriceBean.getProduct_name());
         }
     }
 }

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public abstract class BaseDataBindingBinder<T, DB extends ViewDataBinding> extends QuickDataBindingItemBinder<T, DB> {
     @Override
-    public void a(@NotNull BinderDataBindingHolder<DB> holder, T data) {
+    public void convert(@NotNull BinderDataBindingHolder<DB> holder, T data) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
     }
 }

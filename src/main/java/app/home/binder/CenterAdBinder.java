@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
 public final class CenterAdBinder extends BaseDataBindingBinder<CenterAdBean, HomeCenterAdBinding> {
     @Override
     @NotNull
-    public HomeCenterAdBinding a(@NotNull LayoutInflater layoutInflater,
+    public HomeCenterAdBinding onCreateDataBinding(@NotNull LayoutInflater layoutInflater,
                                  @NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkParameterIsNotNull(layoutInflater, "layoutInflater");
         Intrinsics.checkParameterIsNotNull(parent, "parent");
@@ -34,23 +34,23 @@ public final class CenterAdBinder extends BaseDataBindingBinder<CenterAdBean, Ho
     }
 
     @Override
-    public void a(@NotNull BinderDataBindingHolder<HomeCenterAdBinding> holder, @NotNull CenterAdBean data) {
+    public void convert(@NotNull BinderDataBindingHolder<HomeCenterAdBinding> holder, @NotNull CenterAdBean data) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(data, "data");
-        super.a(holder, data);
-        HomeCenterAdBinding binding = holder.a();
+        super.convert(holder, data);
+        HomeCenterAdBinding binding = holder.getDataBinding();
         binding.setAd(data);
         // split the screen width evenly between all items
         int width = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(20F)) /
-                a().f().size();
+                getAdapter().getData().size();
         ViewGroup.LayoutParams params = binding.adLayout.getLayoutParams();
         params.width = width;
-        binding.e();
+        binding.executePendingBindings();
 
     }
 
     @Override
-    public void c(@NotNull BinderDataBindingHolder<HomeCenterAdBinding> holder, @NotNull View view,
+    public void onClick(@NotNull BinderDataBindingHolder<HomeCenterAdBinding> holder, @NotNull View view,
                   @NotNull CenterAdBean data, int position) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(view, "view");
@@ -59,7 +59,7 @@ public final class CenterAdBinder extends BaseDataBindingBinder<CenterAdBean, Ho
         if (ClickUtils.isFastClickView(view)) {
             return;
         }
-        WebActivity.start(e(), data.getJump_url());
+        WebActivity.start(getContext(), data.getJump_url());
     }
 
 

@@ -12,7 +12,7 @@ import app.binding2.HomeCenterListBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.adapter.BinderAdapter;
+import com.chad.library.adapter.base.BaseBinderAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
 public final class CenterListBinder extends BaseDataBindingBinder<HomePageCenterList, HomeCenterListBinding> {
     @Override
     @NotNull
-    public HomeCenterListBinding a(@NotNull LayoutInflater layoutInflater,
+    public HomeCenterListBinding onCreateDataBinding(@NotNull LayoutInflater layoutInflater,
                                    @NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkParameterIsNotNull(layoutInflater, "layoutInflater");
         Intrinsics.checkParameterIsNotNull(parent, "parent");
@@ -33,22 +33,22 @@ public final class CenterListBinder extends BaseDataBindingBinder<HomePageCenter
     }
 
     @Override
-    public void a(@NotNull BinderDataBindingHolder<HomeCenterListBinding> holder,
+    public void convert(@NotNull BinderDataBindingHolder<HomeCenterListBinding> holder,
                   @NotNull HomePageCenterList data) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(data, "data");
-        super.a(holder, data);
-        HomeCenterListBinding binding = holder.a();
+        super.convert(holder, data);
+        HomeCenterListBinding binding = holder.getDataBinding();
         // A new adapter on every bind means a recycled holder never shows items from its previous
         // position.
-        BinderAdapter adapter = new BinderAdapter(null, 1, null);
+        BaseBinderAdapter adapter = new BaseBinderAdapter();
         // the callback argument is left at its default
-        BinderAdapter.addItemBinder(adapter, CenterAdBean.class, new CenterAdBinder(), null, 4, null);
+        adapter.addItemBinder(CenterAdBean.class, new CenterAdBinder());
         RecyclerView recyclerView = binding.centerList;
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.rv");
         recyclerView.setAdapter(adapter);
         // The items are set after the adapter is attached to the RecyclerView.
         adapter.setList(data.centerAd);
-        binding.e();
+        binding.executePendingBindings();
     }
 }

@@ -29,26 +29,26 @@ class ContactBinder: BaseDataBindingBinder<HomeCall, HomeCallItemBinding>() {
 
     override fun convert(holder: QuickDataBindingItemBinder.BinderDataBindingHolder<HomeCallItemBinding>, data: HomeCall) {
         super.convert(holder, data)
-        val binding: HomeCallItemBinding = holder.a()
-        binding.visible = data.showLine
-        binding.e()
+        val binding: HomeCallItemBinding = holder.dataBinding
+        binding.setShow(data.showLine)
+        binding.executePendingBindings()
     }
 
-    override fun c(
+    override fun onClick(
         holder: QuickDataBindingItemBinder.BinderDataBindingHolder<HomeCallItemBinding>,
         view: View,
         data: HomeCall,
         position: Int
     ) {
-        super.c(holder, view, data, position)
-        // The value from e() must be a FragmentActivity, or this cast throws.
-        val builder = ConfirmDialog.Builder((e() as FragmentActivity).d())
+        super.onClick(holder, view, data, position)
+        // The context must be a FragmentActivity, or this cast throws.
+        val builder = ConfirmDialog.Builder((context as FragmentActivity).supportFragmentManager)
         builder.setTitle("拨打电话：" + data.contact)
         // Cancel only closes the dialog and never dials.
         builder.setNegativeButton(ResourceUtils2.getString2(R.string.cancel), DismissListener.DISMISS)
         builder.setPositiveButton(ResourceUtils2.getString2(R.string.confirm),
             object : ConfirmDialog.ButtonListener {
-                override fun onClick(dialog: c.m.d.b_2) {
+                override fun onClick(dialog: androidx.fragment.app.DialogFragment) {
                     // The call starts only after confirmation, and the dialog is closed first.
                     dialog.dismiss()
                     callManager.callPhone(data.contact)

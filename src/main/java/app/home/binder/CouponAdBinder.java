@@ -10,6 +10,7 @@ import com.zhpan.bannerview.BannerViewPager;
 
 import app.binding2.HomeCouponAdBinding;
 import app.common.util.ClickUtils;
+import app.home.AdBannerAdapter;
 import app.home.CouponPageTransformer;
 import app.home.HomeViewModel;
 
@@ -67,7 +68,7 @@ public final class CouponAdBinder extends BaseDataBindingBinder<HomePageCouponAd
             } while(banner == null);
 
             if (banner.isAttachedToWindow()) {
-                banner.j();
+                banner.startLoop();
             }
         }
     }
@@ -83,13 +84,13 @@ public final class CouponAdBinder extends BaseDataBindingBinder<HomePageCouponAd
             if (banner == null) {
                 continue;
             }
-            banner.k();
+            banner.stopLoop();
         }
     }
 
     @Override
     @NotNull
-    public HomeCouponAdBinding a(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup parent, int viewType) {
+    public HomeCouponAdBinding onCreateDataBinding(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkParameterIsNotNull(layoutInflater, "layoutInflater");
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         HomeCouponAdBinding inflate = HomeCouponAdBinding.inflate(layoutInflater, parent, false);
@@ -98,23 +99,23 @@ public final class CouponAdBinder extends BaseDataBindingBinder<HomePageCouponAd
     }
 
     @Override
-    public void a(@NotNull BinderDataBindingHolder<HomeCouponAdBinding> holder, @NotNull final HomePageCouponAd data) {
+    public void convert(@NotNull BinderDataBindingHolder<HomeCouponAdBinding> holder, @NotNull final HomePageCouponAd data) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(data, "data");
-        super.a(holder, data);
-        HomeCouponAdBinding binding = (HomeCouponAdBinding)holder.a();
-        // Before a recycled holder takes over a position, the pager previously stored there gets
-        // k().
+        super.convert(holder, data);
+        HomeCouponAdBinding binding = (HomeCouponAdBinding)holder.getDataBinding();
+        // Before a recycled holder takes over a position, the pager previously stored there stops
+        // its loop.
         BannerViewPager oldBanner = bannerPagers.get(holder.getLayoutPosition());
         if (oldBanner != null) {
-            oldBanner.k();
+            oldBanner.stopLoop();
         }
 
-        bannerPagers.put(holder.getLayoutPosition(), binding.banner);
-        (binding.banner.a(new CouponPageTransformer()).d(SizeUtils.dp2px(5F))).a(0, 0, 0, SizeUtils.dp2px(10F));
-        binding.banner.a(new BannerViewPager.c_2() {
+        bannerPagers.put(holder.getLayoutPosition(), binding.bannerPager);
+        (binding.bannerPager.setAdapter(new AdBannerAdapter()).setPageTransformer(new CouponPageTransformer()).setRevealWidth(SizeUtils.dp2px(5F))).setIndicatorMargin(0, 0, 0, SizeUtils.dp2px(10F));
+        binding.bannerPager.setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
             @Override
-            public final void a(int position) {
+            public final void onPageClick(int position) {
                 // Taps that ClickUtils reports as fast are dropped and send no claim request.
                 if (ClickUtils.isFastClick()) {
                     return;
@@ -129,8 +130,8 @@ public final class CouponAdBinder extends BaseDataBindingBinder<HomePageCouponAd
                 }
             }
         });
-        binding.banner.a(data.couponAd);
-        binding.e();
+        binding.bannerPager.create(data.couponAd);
+        binding.executePendingBindings();
     }
 
     /**

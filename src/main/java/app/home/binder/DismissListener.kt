@@ -6,7 +6,7 @@ import app.ui.ConfirmDialog
  * It holds no state, so the single DISMISS instance can serve every dialog's cancel button.
  */
 internal class DismissListener : ConfirmDialog.ButtonListener {
-    override fun onClick(dialog: c.m.d.b_2) {
+    override fun onClick(dialog: androidx.fragment.app.DialogFragment) {
         dialog.dismiss()
     }
 

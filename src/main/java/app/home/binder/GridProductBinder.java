@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class GridProductBinder extends QuickDataBindingItemBinder<SeriesListBean, HomeGridProductBinding> {
     @Override
-    public HomeGridProductBinding a(@NotNull LayoutInflater layoutInflater,
+    public HomeGridProductBinding onCreateDataBinding(@NotNull LayoutInflater layoutInflater,
                                     @NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkParameterIsNotNull(layoutInflater, "layoutInflater");
         Intrinsics.checkParameterIsNotNull(parent, "parent");
@@ -31,17 +31,17 @@ public final class GridProductBinder extends QuickDataBindingItemBinder<SeriesLi
     }
 
     @Override
-    public void a(@NotNull BinderDataBindingHolder<HomeGridProductBinding> holder,
+    public void convert(@NotNull BinderDataBindingHolder<HomeGridProductBinding> holder,
                   @NotNull SeriesListBean data) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(data, "data");
-        HomeGridProductBinding binding = holder.a();
+        HomeGridProductBinding binding = holder.getDataBinding();
         binding.setSeries(data);
-        binding.e();
+        binding.executePendingBindings();
     }
 
     @Override
-    public void c(@NotNull BinderDataBindingHolder<HomeGridProductBinding> holder,
+    public void onClick(@NotNull BinderDataBindingHolder<HomeGridProductBinding> holder,
                   @NotNull View view, @NotNull SeriesListBean data, int position) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(view, "view");
@@ -52,6 +52,6 @@ public final class GridProductBinder extends QuickDataBindingItemBinder<SeriesLi
         }
         // Opens the product list for this series by its category name and id. The empty string, -1
         // and 2 are passed as fixed arguments.
-        ProductsActivity.Companion.start(this.e(),data.getCate_name(),"",data.getId(),-1,2);
+        ProductsActivity.Starter.start(getContext(),data.getCate_name(),"",data.getId(),-1,2);
     }
 }

@@ -11,6 +11,7 @@ import com.zhpan.bannerview.BannerViewPager;
 
 import app.binding2.HomeHeadBinding;
 import app.common.util.ClickUtils;
+import app.home.AdBannerAdapter;
 import app.home.BannerScaleTransformer;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +53,7 @@ public final class HomeBannerBinder extends BaseDataBindingBinder<HomePageBanner
                 continue;
             }
             if (banner.isAttachedToWindow()) {
-                banner.j();
+                banner.startLoop();
             }
         }
     }
@@ -66,13 +67,13 @@ public final class HomeBannerBinder extends BaseDataBindingBinder<HomePageBanner
             if (banner == null) {
                 continue;
             }
-            banner.k();
+            banner.stopLoop();
         }
     }
 
     @Override
     @NotNull
-    public HomeHeadBinding a(@NotNull LayoutInflater layoutInflater,
+    public HomeHeadBinding onCreateDataBinding(@NotNull LayoutInflater layoutInflater,
                              @NotNull ViewGroup parent, int i) {
         Intrinsics.checkParameterIsNotNull(layoutInflater, "layoutInflater");
         Intrinsics.checkParameterIsNotNull(parent, "parent");
@@ -82,27 +83,27 @@ public final class HomeBannerBinder extends BaseDataBindingBinder<HomePageBanner
     }
 
     @Override
-    public void a(@NotNull BinderDataBindingHolder<HomeHeadBinding> holder,
+    public void convert(@NotNull BinderDataBindingHolder<HomeHeadBinding> holder,
                   @NotNull final HomePageBanner item) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(item, "data");
-        super.a(holder, item);
-        HomeHeadBinding binding = holder.a();
-        // A recycled holder can rebind at a position that already has a pager. The old pager gets
-        // k() before the map entry is replaced.
+        super.convert(holder, item);
+        HomeHeadBinding binding = holder.getDataBinding();
+        // A recycled holder can rebind at a position that already has a pager. The old pager stops
+        // its loop before the map entry is replaced.
         BannerViewPager<?, ?> oldBanner = bannerPagers.get(holder.getLayoutPosition());
         if (oldBanner != null) {
-            oldBanner.k();
+            oldBanner.stopLoop();
         }
-        bannerPagers.put(holder.getLayoutPosition(), binding.bannerPager);
-        binding.bannerPager.a(new BannerScaleTransformer())
-                .c(SizeUtils.dp2px(2F))
-                .d(SizeUtils.dp2px(14F))
-                .a(0, 0, 0, SizeUtils.dp2px(16F));
+        bannerPagers.put(holder.getLayoutPosition(), binding.banner);
+        binding.banner.setAdapter(new AdBannerAdapter()).setPageTransformer(new BannerScaleTransformer())
+                .setPageMargin(SizeUtils.dp2px(2F))
+                .setRevealWidth(SizeUtils.dp2px(14F))
+                .setIndicatorMargin(0, 0, 0, SizeUtils.dp2px(16F));
         // 设置banner的点击事件
-        binding.bannerPager.a(new BannerViewPager.c_2() {
+        binding.banner.setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
             @Override
-            public final void a(int position) {
+            public final void onPageClick(int position) {
                 // 防止重复点击
                 if (ClickUtils.isFastClick()) {
                     return;
@@ -110,12 +111,12 @@ public final class HomeBannerBinder extends BaseDataBindingBinder<HomePageBanner
                 // 跳转
                 AdBannerBean banner = item.adBanner.get(position);
                 if (banner != null) {
-                    WebActivity.start(HomeBannerBinder.this.e(), banner.getOpen_url());
+                    WebActivity.start(HomeBannerBinder.this.getContext(), banner.getOpen_url());
                 }
             }
         });
         // Data is set only after the transformer, spacing and click listener are configured.
-        binding.bannerPager.a(item.adBanner);
-        binding.e();
+        binding.banner.create(item.adBanner);
+        binding.executePendingBindings();
     }
 }

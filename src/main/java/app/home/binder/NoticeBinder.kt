@@ -24,26 +24,26 @@ class NoticeBinder : BaseDataBindingBinder<HomePageNotice, ItemNoticeListBinding
         data: HomePageNotice
     ) {
         super.convert(holder, data)
-        val binding = holder.a()
-        val instance = binding.flipper
+        val binding = holder.dataBinding
+        val instance = binding.noticeFlipper
         // The flipper starts flipping only with more than two notices. With one or two it stays
         // still.
         instance.isAutoStart = data.notices.size > 2
         // Views from the previous bind are cleared so a recycled row does not stack notices.
         instance.removeAllViews()
         for (i in data.notices.indices) {
-            val view = LayoutInflater.from(e()).inflate(R.layout.flipperview_advertisement, null)
-            val itemView = view.findViewById<TextView>(R.id.title)
+            val view = LayoutInflater.from(context).inflate(R.layout.flipperview_advertisement, null)
+            val itemView = view.findViewById<TextView>(R.id.title)!!
             itemView.text = data.notices[i].title
             // Each listener keeps its own i. data.notices is read again at click time, so its
             // order must not change after binding.
             itemView.setOnClickListener(object: View.OnClickListener{
                 override fun onClick(v: View?) {
-                    WebActivity.start(e(), data.notices[i].url)
+                    WebActivity.start(context, data.notices[i].url)
                 }
             })
             instance.addView(view)
         }
-        binding.e()
+        binding.executePendingBindings()
     }
 }

@@ -43,7 +43,7 @@ class ProductBinder: QuickDataBindingItemBinder<ProductBean, ProductItemBinding3
         holder: QuickDataBindingItemBinder.BinderDataBindingHolder<ProductItemBinding3>,
         data: ProductBean
     ) {
-        val binding = holder.a()
+        val binding = holder.dataBinding
         binding.product = data
         // The cast throws unless the card sits in a GridLayoutManager.
         val layoutParams = binding.cardView.layoutParams as GridLayoutManager.LayoutParams
@@ -51,20 +51,20 @@ class ProductBinder: QuickDataBindingItemBinder<ProductBean, ProductItemBinding3
         // that. This gives 10 dp outer edges and a 10 dp gap between columns.
         layoutParams.leftMargin = if (isSameColumn(holder.bindingAdapterPosition)) SizeUtils.dp2px(10f) else SizeUtils.dp2px(5f)
         layoutParams.rightMargin = if (isSameColumn(holder.bindingAdapterPosition)) SizeUtils.dp2px(5f) else SizeUtils.dp2px(10f)
-        val adapter = d.d.a.b.a.a()
-        val manager = FlexboxLayoutManager(e())
+        val adapter = com.chad.library.adapter.base.BaseBinderAdapter()
+        val manager = FlexboxLayoutManager(context)
         manager.flexWrap = FlexWrap.WRAP
-        adapter.a(String::class.java, TagBinder())
+        adapter.addItemBinder(String::class.java, TagBinder())
         binding.tagList.layoutManager = manager
         binding.tagList.adapter = adapter
         // Null or empty tags leave the fresh adapter empty, so a recycled row shows no old tags.
         if (data.tags != null && !data.tags.isEmpty()) {
-            adapter.b(data.tags)
+            adapter.setList(data.tags)
         }
-        binding.e()
+        binding.executePendingBindings()
     }
 
-    override fun c(
+    override fun onClick(
         holder: QuickDataBindingItemBinder.BinderDataBindingHolder<ProductItemBinding3>,
         view: View,
         data: ProductBean,
@@ -74,6 +74,6 @@ class ProductBinder: QuickDataBindingItemBinder<ProductBean, ProductItemBinding3
         if (ClickUtils.isFastClickView(view)) {
             return
         }
-        WebActivity.start(e(), data.jump_url)
+        WebActivity.start(context, data.jump_url)
     }
 }

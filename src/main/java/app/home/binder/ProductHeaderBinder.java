@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 public final class ProductHeaderBinder extends BaseDataBindingBinder<HomeProductHeader, ProductHeaderBinding> {
     @Override
     @NotNull
-    public ProductHeaderBinding a(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup parent, int viewType) {
+    public ProductHeaderBinding onCreateDataBinding(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkParameterIsNotNull(layoutInflater, "layoutInflater");
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         ProductHeaderBinding inflate = ProductHeaderBinding.inflate(layoutInflater, parent, false);
@@ -27,10 +27,10 @@ public final class ProductHeaderBinder extends BaseDataBindingBinder<HomeProduct
     }
 
     @Override
-    public void a(@NotNull BinderDataBindingHolder<ProductHeaderBinding> holder, @NotNull HomeProductHeader data) {
+    public void convert(@NotNull BinderDataBindingHolder<ProductHeaderBinding> holder, @NotNull HomeProductHeader data) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(data, "data");
-        super.a(holder, data);
-        holder.a().e();
+        super.convert(holder, data);
+        holder.getDataBinding().executePendingBindings();
     }
 }

@@ -1,5 +1,6 @@
 package app.home.binder;
 
+import com.chad.library.adapter.base.BaseBinderAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,20 +23,20 @@ import java.util.Collection;
  */
 public final class ProductItemBinder extends QuickDataBindingItemBinder<ProductBean, ProductItemBinding> {
     @Override
-    public ProductItemBinding a(LayoutInflater layoutInflater, ViewGroup viewGroup, int viewType) {
+    public ProductItemBinding onCreateDataBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, int viewType) {
         ProductItemBinding binding = ProductItemBinding.inflate(layoutInflater, viewGroup, false);
         return binding;
     }
 
     @Override
-    public void a(QuickDataBindingItemBinder.BinderDataBindingHolder<ProductItemBinding> holder, ProductBean productBean) {
-        ProductItemBinding binding = holder.a();
+    public void convert(QuickDataBindingItemBinder.BinderDataBindingHolder<ProductItemBinding> holder, ProductBean productBean) {
+        ProductItemBinding binding = holder.getDataBinding();
         binding.setProduct(productBean);
-        d.d.a.b.a.a adapter = new d.d.a.b.a.a(null, 1, null);
-        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(e());
+        BaseBinderAdapter adapter = new BaseBinderAdapter();
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext());
         // Flex wrap value 1 lets tags flow onto further lines instead of staying in one row.
         flexboxLayoutManager.setFlexWrap(1);
-        d.d.a.b.a.a.a(adapter, String.class, new TagBinder(), null, 4, null);
+        adapter.addItemBinder(String.class, new TagBinder());
         RecyclerView tagListForLayout = binding.tagList;
         tagListForLayout.setLayoutManager(flexboxLayoutManager);
         RecyclerView tagListForAdapter = binding.tagList;
@@ -43,17 +44,17 @@ public final class ProductItemBinder extends QuickDataBindingItemBinder<ProductB
         Collection<?> tags = productBean.getTags();
         // A null or empty tag collection passes nothing on, so this product contributes no tags.
         if (!(tags == null || tags.isEmpty())) {
-            adapter.b(productBean.getTags());
+            adapter.setList(productBean.getTags());
         }
-        binding.e();
+        binding.executePendingBindings();
     }
 
     @Override
-    public void c(QuickDataBindingItemBinder.BinderDataBindingHolder<ProductItemBinding> holder, View view, ProductBean productBean, int position) {
+    public void onClick(QuickDataBindingItemBinder.BinderDataBindingHolder<ProductItemBinding> holder, View view, ProductBean productBean, int position) {
         // Taps that ClickUtils reports as fast repeats are ignored, so a double tap does not open
         // the page twice.
         if (!ClickUtils.isFastClickView(view)) {
-            WebActivity.start(e(), productBean.getJump_url());
+            WebActivity.start(getContext(), productBean.getJump_url());
         }
     }
 }

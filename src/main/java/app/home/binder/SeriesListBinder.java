@@ -1,5 +1,6 @@
 package app.home.binder;
 
+import com.chad.library.adapter.base.BaseBinderAdapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -17,23 +18,23 @@ import app.binding2.ProductGridItemBindingBase;
  */
 public final class SeriesListBinder extends BaseDataBindingBinder<HomePageSeriesList, ProductGridItemBindingBase> {
     @Override
-    public ProductGridItemBindingBase a(LayoutInflater layoutInflater, ViewGroup viewGroup, int viewType) {
+    public ProductGridItemBindingBase onCreateDataBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, int viewType) {
         ProductGridItemBindingBase binding = ProductGridItemBindingBase.inflate(layoutInflater, viewGroup, false);
         return binding;
     }
 
     @Override
-    public void a(QuickDataBindingItemBinder.BinderDataBindingHolder<ProductGridItemBindingBase> holder, HomePageSeriesList homePageSeriesList) {
-        super.a(holder, homePageSeriesList);
-        ProductGridItemBindingBase binding = holder.a();
+    public void convert(QuickDataBindingItemBinder.BinderDataBindingHolder<ProductGridItemBindingBase> holder, HomePageSeriesList homePageSeriesList) {
+        super.convert(holder, homePageSeriesList);
+        ProductGridItemBindingBase binding = holder.getDataBinding();
         // A fresh adapter is built on every bind, so a recycled row gets its own adapter for the
         // new series data.
-        d.d.a.b.a.a adapter = new d.d.a.b.a.a(null, 1, null);
-        d.d.a.b.a.a.a(adapter, SeriesListBean.class, new GridProductBinder(), null, 4, null);
+        BaseBinderAdapter adapter = new BaseBinderAdapter();
+        adapter.addItemBinder(SeriesListBean.class, new GridProductBinder());
         RecyclerView recyclerView = binding.productList;
         recyclerView.setAdapter(adapter);
         // The series list is passed only after the adapter is attached to productList.
-        adapter.b(homePageSeriesList.seriesList);
-        binding.e();
+        adapter.setList(homePageSeriesList.seriesList);
+        binding.executePendingBindings();
     }
 }

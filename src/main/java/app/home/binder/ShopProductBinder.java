@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 public final class ShopProductBinder extends BaseDataBindingBinder<ProductBean, ShopItemBinding> {
     @Override
     @NotNull
-    public ShopItemBinding a(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup parent, int viewType) {
+    public ShopItemBinding onCreateDataBinding(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkParameterIsNotNull(layoutInflater, "layoutInflater");
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         ShopItemBinding inflate = ShopItemBinding.inflate(layoutInflater, parent, false);
@@ -28,23 +28,23 @@ public final class ShopProductBinder extends BaseDataBindingBinder<ProductBean, 
     }
 
     @Override
-    public void a(@NotNull BinderDataBindingHolder<ShopItemBinding> holder, @NotNull ProductBean data) {
+    public void convert(@NotNull BinderDataBindingHolder<ShopItemBinding> holder, @NotNull ProductBean data) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(data, "data");
-        super.a(holder, data);
-        ShopItemBinding binding = holder.a();
+        super.convert(holder, data);
+        ShopItemBinding binding = holder.getDataBinding();
         binding.setProduct(data);
-        binding.e();
+        binding.executePendingBindings();
     }
 
     @Override
-    public void c(@NotNull BinderDataBindingHolder<ShopItemBinding> holder, @NotNull View view,
+    public void onClick(@NotNull BinderDataBindingHolder<ShopItemBinding> holder, @NotNull View view,
                   @NotNull ProductBean data, int position) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(view, "view");
         Intrinsics.checkParameterIsNotNull(data, "data");
         // super.c runs on every tap, including taps that the fast-click check below then rejects.
-        super.c(holder, view, data, position);
+        super.onClick(holder, view, data, position);
         if(ClickUtils.isFastClickView(view)){
             return;
         }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder;
 import com.fenredor.R;
 
 import app.binding2.ItemProductLabelBinding;
-import app.common.util.ResUtils;
+import app.common.util.ResourceUtils2;
 
 public class TagBinder extends QuickDataBindingItemBinder<String, ItemProductLabelBinding> {
     /**
@@ -18,17 +18,17 @@ public class TagBinder extends QuickDataBindingItemBinder<String, ItemProductLab
     public int[] textColors = {R.color.color_5FB0C5, R.color.color_E96E6E, R.color.color_D4915E, R.color.color_649FED};
 
     @Override
-    public ItemProductLabelBinding a(LayoutInflater layoutInflater, ViewGroup viewGroup, int viewType) {
+    public ItemProductLabelBinding onCreateDataBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, int viewType) {
         return ItemProductLabelBinding.inflate(layoutInflater, viewGroup, false);
     }
 
     @Override
-    public void a(QuickDataBindingItemBinder.BinderDataBindingHolder<ItemProductLabelBinding> binderDataBindingHolder, String label) {
-        ItemProductLabelBinding binding = binderDataBindingHolder.a();
+    public void convert(QuickDataBindingItemBinder.BinderDataBindingHolder<ItemProductLabelBinding> binderDataBindingHolder, String label) {
+        ItemProductLabelBinding binding = binderDataBindingHolder.getDataBinding();
         binding.setLabel(label);
         // Colours cycle by layout position: position 5 uses index 1, the same as position 1.
         binding.labelText.setBackgroundResource(this.backgroundColors[binderDataBindingHolder.getLayoutPosition() % 4]);
-        binding.labelText.setTextColor(ResUtils.getColor(this.textColors[binderDataBindingHolder.getLayoutPosition() % 4]));
-        binding.e();
+        binding.labelText.setTextColor(ResourceUtils2.getColor(this.textColors[binderDataBindingHolder.getLayoutPosition() % 4]));
+        binding.executePendingBindings();
     }
 }

@@ -8,6 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseBindingFragment
 import app.binding2.SortLayoutBinding
 import app.common.util.ClickUtils
+import androidx.lifecycle.Observer
+import com.chad.library.adapter.base.BaseBinderAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.fenredor.R
@@ -18,8 +22,8 @@ import com.fenredor.vo.SortEntity
 class SortFragment : BaseBindingFragment<SortLayoutBinding>() {
 
     private var viewModel: SortViewModel? = null
-    private val sortAdapter: d.d.a.b.a.a = d.d.a.b.a.a()
-    private val contentAdapter: d.d.a.b.a.a = d.d.a.b.a.a()
+    private val sortAdapter: BaseBinderAdapter = BaseBinderAdapter()
+    private val contentAdapter: BaseBinderAdapter = BaseBinderAdapter()
 
     companion object {
         fun newInstance(): SortFragment {
@@ -37,15 +41,15 @@ class SortFragment : BaseBindingFragment<SortLayoutBinding>() {
         binding.viewModel = viewModel
         setupViews()
         // Every non-null sort list resets the selection to its first entry.
-        viewModel?.getSortList()?.observe(viewLifecycleOwner, c.p.t<List<SortEntity>> {
+        viewModel?.getSortList()?.observe(viewLifecycleOwner, Observer<List<SortEntity>> {
             if (it != null) {
-                sortAdapter.b(it)
+                sortAdapter.setList(it)
                 selectSort(0)
             }
         })
-        viewModel?.getContentList()?.observe(viewLifecycleOwner, c.p.t<List<Any>> {
+        viewModel?.getContentList()?.observe(viewLifecycleOwner, Observer<List<Any>> {
             if (it != null) {
-                contentAdapter.b(it)
+                contentAdapter.setList(it)
             }
         })
     }
@@ -58,22 +62,22 @@ class SortFragment : BaseBindingFragment<SortLayoutBinding>() {
         super.setUserVisibleHint(isVisibleToUser)
         // The load runs only while the sort list is empty, so becoming visible again does not
         // refetch. Before onActivityCreated, viewModel is null and the safe call skips the load.
-        if (isVisibleToUser && sortAdapter.f().size == 0) {
+        if (isVisibleToUser && sortAdapter.data.size == 0) {
             viewModel?.loadSortList()
         }
     }
 
     private fun setupViews() {
-        binding.toolbar.back.visibility = View.GONE
+        binding.toolbar.iconView.visibility = View.GONE
         val contentLayoutManager = LinearLayoutManager(context)
         val layoutManager = GridLayoutManager(context, 2)
-        sortAdapter.a(SortEntity::class.java, SortItemBinder())
+        sortAdapter.addItemBinder(SortEntity::class.java, SortItemBinder())
         binding.sortRecyclerView.layoutManager = contentLayoutManager
         binding.sortRecyclerView.adapter = sortAdapter
-        sortAdapter.a(false)
+        sortAdapter.animationEnable = false
         // A tap selects that sort and scrolls its row to a third of the screen height from the
         // top. It then moves the content grid to that sort's first item.
-        sortAdapter.a(d.d.a.b.a.g.d_2 { adapter, view, position ->
+        sortAdapter.setOnItemClickListener(OnItemClickListener { adapter, view, position ->
             val sortEntity = selectSort(position)
             val padding = ScreenUtils.getAppScreenHeight() / 3
             contentLayoutManager.scrollToPositionWithOffset(position, padding)
@@ -84,10 +88,10 @@ class SortFragment : BaseBindingFragment<SortLayoutBinding>() {
             val padding1 = if (categoryPosition == 0) 0 else -SizeUtils.dp2px(11f)
             layoutManager.scrollToPositionWithOffset(categoryPosition, padding1)
         })
-        contentAdapter.a(SortEntity::class.java, CategoryItemBinder())
-        contentAdapter.a(Category::class.java, ContentItemBinder())
-        contentAdapter.a(true)
-        contentAdapter.a(d.d.a.b.a.b_2.a.AlphaIn)
+        contentAdapter.addItemBinder(SortEntity::class.java, CategoryItemBinder())
+        contentAdapter.addItemBinder(Category::class.java, ContentItemBinder())
+        contentAdapter.animationEnable = true
+        contentAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
         // A Category fills one of the two columns and any other item spans the whole row. For
         // example, a header and three categories lay out as rows of 1, 2 and 1 item.
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -99,7 +103,7 @@ class SortFragment : BaseBindingFragment<SortLayoutBinding>() {
         }
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = contentAdapter
-        binding.toolbar.search.setOnClickListener { view ->
+        binding.toolbar.badgeView.setOnClickListener { view ->
             if (ClickUtils.isFastClickView(view)) {
                 return@setOnClickListener
             }
@@ -138,7 +142,7 @@ class SortFragment : BaseBindingFragment<SortLayoutBinding>() {
      */
     fun selectSort(position: Int): SortEntity? {
         var selected: SortEntity? = null
-        val list: MutableList<Any> = sortAdapter.f()
+        val list: MutableList<Any> = sortAdapter.data
         for (i in 0 until list.size) {
             // Every item is cast to SortEntity, so any other type throws.
             val sortEntity = list[i] as SortEntity
@@ -160,8 +164,8 @@ class SortFragment : BaseBindingFragment<SortLayoutBinding>() {
      */
     fun findCategoryPosition(firstPosition: Int, lastPosition: Int): Int {
         var position = 0
-        if (sortAdapter.f().size == 0) return position
-        val list: MutableList<Any> = sortAdapter.f()
+        if (sortAdapter.data.size == 0) return position
+        val list: MutableList<Any> = sortAdapter.data
         // Once the grid's last item is fully visible, the last sort is chosen. A final section too
         // short to reach the top can still be selected this way.
         if (lastPosition == contentAdapter.itemCount - 1 || firstPosition >= (list[list.size - 1] as SortEntity).categoryPosition) {

@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.BaseBindingFragment;
 import app.base.BaseListViewModel;
 import app.binding2.RefreshListBinding2;
-import app.home.binder.ProductBinder2;
+import app.home.binder.ProductItemBinder;
 
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.fenredor.R;
 import com.fenredor.vo.ProductBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.HashMap;
 
@@ -54,7 +54,7 @@ public final class SearchProductsFragment
 
   public final void setupViews() {
     // Only ProductBean has a binder here, so the list is expected to hold only ProductBean items.
-    this.adapter.addItemBinder(ProductBean.class, new ProductBinder2(), null);
+    this.adapter.addItemBinder(ProductBean.class, new ProductItemBinder(), null);
     this.adapter.setAnimationEnable(true);
     ViewDataBinding binding = this.binding;
     if (binding == null) {

@@ -73,9 +73,9 @@ public final class SearchProductsViewModel extends BaseListViewModel<ProductBean
       Intrinsics.throwNpe();
     }
 
-    repository.getProductList(this.page, this.pageSize2, this.keyword, pageNumber, this.getPageSize(), new RespCallback<List<? extends ProductBean>>() {
+    repository.getProductList(this.page, this.pageSize2, this.keyword, pageNumber, this.getPageSize(), new RespCallback<List<ProductBean>>() {
       @Override
-      public void onSuccess(List<? extends ProductBean> list) {
+      public void onSuccess(List<ProductBean> list) {
         loading.setValue(false);
         empty.setValue(false);
         boolean isEmpty = list == null || list.isEmpty();
@@ -84,25 +84,25 @@ public final class SearchProductsViewModel extends BaseListViewModel<ProductBean
         if (pageNumber == 1 && isEmpty) {
           error.setValue(true);
           hasMore = false;
-          onLoadSuccess(new ArrayList(), pageNumber, hasMore);
+          onLoadSuccess(new ArrayList(), pageNumber, hasMore ? 1 : 0);
         } else {
           error.setValue(false);
           if (isEmpty) {
             hasMore = false;
-            onLoadSuccess(new ArrayList(), pageNumber, hasMore);
+            onLoadSuccess(new ArrayList(), pageNumber, hasMore ? 1 : 0);
           } else {
             // Holds only the latest non-empty page, not all pages loaded so far.
             products.setValue((List<ProductBean>) list);
             // a full page means more pages may follow
             hasMore = list.size() >= getPageSize();
-            onLoadSuccess((List<ProductBean>) list, pageNumber, hasMore);
+            onLoadSuccess((List<ProductBean>) list, pageNumber, hasMore ? 1 : 0);
           }
 
         }
       }
 
       @Override
-      public void onError(List<? extends ProductBean> list, int code, String message) {
+      public void onError(List<ProductBean> list, int code, String message) {
         onLoadFailed(code, message);
         loading.setValue(false);
         empty.setValue(false);

@@ -3,7 +3,7 @@ package app.search.products;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import c.m.d.p;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.fenredor.vo.FindTag;
 
@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-public final class SearchTagAdapter extends p {
+public final class SearchTagAdapter extends FragmentPagerAdapter {
   public List<? extends FindTag> tags;
   public SearchTagAdapter(FragmentManager fm) {
     super(fm);

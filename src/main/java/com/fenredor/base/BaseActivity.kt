@@ -22,6 +22,7 @@ import app.common.util.StatusBarHelper
  */
 abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
 
+    @JvmField
     var binding : T? = null
 
     abstract fun getLayoutId() : Int

@@ -7,9 +7,10 @@ import android.content.Intent;
 import com.blankj.utilcode.util.AppUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import h.d0;
-import h.g0;
-import h.j0;
+import app.update.ApkPath;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -28,12 +29,12 @@ public class UpdateAppService extends IntentService {
 
 
     public final void downloadApk(String url) throws IOException {
-        d0 client = new d0();
-        g0.a builder = new g0.a();
-        builder.b(url);
-        builder.b();
-        g0 request = builder.a();
-        j0 responseBody = client.a(request).f().a();
+        OkHttpClient client = new OkHttpClient();
+        Request.Builder builder = new Request.Builder();
+        builder.url(url);
+        builder.get();
+        Request request = builder.build();
+        ResponseBody responseBody = client.newCall(request).execute().body();
         saveResponseBody(responseBody);
     }
 
@@ -44,11 +45,11 @@ public class UpdateAppService extends IntentService {
             downloadApk(url);
         } catch (Exception e) {
             e.printStackTrace();
-            LiveEventBus.get("update_apk_error").a(true);
+            LiveEventBus.get("update_apk_error").post(true);
         }
     }
 
-    public void saveResponseBody(j0 responseBody) {
+    public void saveResponseBody(ResponseBody responseBody) {
         File file;
         BufferedOutputStream output = null;
         BufferedInputStream input = null;
@@ -57,11 +58,11 @@ public class UpdateAppService extends IntentService {
             if (!fileDir.exists()) {
                 fileDir.mkdir();
             }
-            file = new File(fileDir, "");
+            file = new File(ApkPath.FILE_PATH);
             output = new BufferedOutputStream(new FileOutputStream(file));
-            input = new BufferedInputStream(responseBody.a());
+            input = new BufferedInputStream(responseBody.byteStream());
             byte[] buffer = new byte[4096];
-            long totalLength = responseBody.k();
+            long totalLength = responseBody.contentLength();
             long fileSizeDownloaded = 0;
             int count;
             int lastPercent = 0;
@@ -71,15 +72,15 @@ public class UpdateAppService extends IntentService {
                 int percent = (int) (Double.parseDouble(String.valueOf(fileSizeDownloaded)) / Double.parseDouble(String.valueOf(totalLength)) * 100);
                 if (percent > lastPercent) {
                     lastPercent = percent;
-                    LiveEventBus.get("update_apk_progress").a(lastPercent);
+                    LiveEventBus.get("update_apk_progress").post(lastPercent);
                 }
             }
             output.flush();
-            LiveEventBus.get("update_apk_downloaded").a(true);
+            LiveEventBus.get("update_apk_downloaded").post(true);
             AppUtils.installApp(file);
         } catch (Throwable e) {
             e.printStackTrace();
-            LiveEventBus.get("update_apk_error").a(true);
+            LiveEventBus.get("update_apk_error").post(true);
         } finally {
             if (output != null) {
                 try {

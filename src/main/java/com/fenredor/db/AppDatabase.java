@@ -1,15 +1,15 @@
 package com.fenredor.db;
 
-import c.t.i_2;
-import c.t.j_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import com.blankj.utilcode.util.Utils;
 
-public abstract class AppDatabase extends j_2 {
+public abstract class AppDatabase extends RoomDatabase {
 
     public static AppDatabase INSTANCE;
 
-    public static final String DATABASE_NAME = "";
+    public static final String DATABASE_NAME = "app.db";
 
     public abstract TagsDao tagsDao();
 
@@ -17,7 +17,7 @@ public abstract class AppDatabase extends j_2 {
     public static AppDatabase getInstance() {
         synchronized (AppDatabase.class) {
             if (INSTANCE == null) {
-                INSTANCE = i_2.a(Utils.getApp().getApplicationContext(), AppDatabase.class, DATABASE_NAME).a();
+                INSTANCE = Room.databaseBuilder(Utils.getApp().getApplicationContext(), AppDatabase.class, DATABASE_NAME).build();
             }
             return INSTANCE;
         }

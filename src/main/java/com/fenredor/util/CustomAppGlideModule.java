@@ -2,18 +2,18 @@ package com.fenredor.util;
 
 import android.content.Context;
 
-import d.c.a.d_2;
-import d.c.a.q.a;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.module.AppGlideModule;
 
 import java.io.File;
 
 /**
  * Class-level settings for this cache setup. The override at 13 picks the storage folder and size.
  */
-public class CustomAppGlideModule extends a {
+public class CustomAppGlideModule extends AppGlideModule {
 
     @Override
-    public void a(Context context, d_2 builder) {
+    public void applyOptions(Context context, GlideBuilder builder) {
         // External cache can be null when external storage is unavailable.
         File storageDirectory = context.getExternalCacheDir();
         // Falls back to the app's internal cache when the external one is missing or not writable.
@@ -22,11 +22,11 @@ public class CustomAppGlideModule extends a {
         }
         // Limit is 250 × 1024 × 1024 = 262,144,000 bytes, in a fixed subfolder of the chosen cache
         // directory.
-        builder.a(new d.c.a.o.o.b0.d_2(new File(storageDirectory, "image_manager_disk_cache").getAbsolutePath(), 250L * 1024 * 1024));
+        builder.setDiskCache(new com.bumptech.glide.load.engine.cache.DiskLruCacheFactory(new File(storageDirectory, "image_manager_disk_cache").getAbsolutePath(), 250L * 1024 * 1024));
     }
 
     @Override
-    public boolean a() {
+    public boolean isManifestParsingEnabled() {
         return false;
     }
 }

@@ -1,6 +1,6 @@
 package com.fenredor.vo;
 
-import d.g.b.a.c_2;
+import com.github.promeg.pinyinhelper.Pinyin;
 
 import java.util.List;
 
@@ -38,11 +38,11 @@ public class CityDto {
     }
 
     /**
-     * Needs a non-null name and a non-empty result from c_2.a. An empty result makes charAt(0)
+     * Needs a non-null name and a non-empty result from Pinyin.toPinyin. An empty result makes charAt(0)
      * throw StringIndexOutOfBoundsException.
      */
     public void setLetter() {
-        String strPy = c_2.a(name, "'");
+        String strPy = Pinyin.toPinyin(name, "'");
         letter = String.valueOf(strPy.charAt(0));
     }
 

@@ -6,7 +6,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 
-import c.b.q.j_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import app.ui.SecurityInputConnection;
 
@@ -14,7 +14,7 @@ import app.ui.SecurityInputConnection;
  * Every input connection is wrapped in SecurityInputConnection, which receives this view and the
  * delete listener.
  */
-public class SecurityEditText extends j_2 {
+public class SecurityEditText extends AppCompatEditText {
     public DelKeyEventListener delKeyListener;
 
     public SecurityEditText(Context context) {

@@ -8,22 +8,22 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.fenredor.ui.mine.address.AddressListActivity
 import com.fenredor.ui.mine.address.EditAddressActivity
 import com.fenredor.vo.Address
-import app.binding2.ItemAddressViewBinding
+import app.binding2.AddressItemBinding
 import app.common.util.ClickUtils
 
 /**
  * Tap behaviour depends on viewModel.source: 1 means the list was opened to pick an address, any
  * other value opens the tapped address for editing.
  */
-class AddressBinder(val viewModel: AddressEditViewModel) : QuickDataBindingItemBinder<Address, ItemAddressViewBinding>() {
+class AddressBinder(val viewModel: AddressEditViewModel) : QuickDataBindingItemBinder<Address, AddressItemBinding>() {
 
-    override fun c(
-        holder: BinderDataBindingHolder<ItemAddressViewBinding>,
+    override fun onClick(
+        holder: BinderDataBindingHolder<AddressItemBinding>,
         view: View,
         data: Address,
         position: Int
     ) {
-        super.c(holder, view, data, position)
+        super.onClick(holder, view, data, position)
         // Ignores rapid repeat taps, so one tap cannot finish the screen or start the editor
         // twice.
         if (ClickUtils.isFastClickView(view)) {
@@ -32,31 +32,31 @@ class AddressBinder(val viewModel: AddressEditViewModel) : QuickDataBindingItemB
         // When source is 1 the host must be AddressListActivity or the cast throws; the screen
         // closes and the address goes out on KEY_ADDRESS_SELECT_COMPLETE.
         if (viewModel.source == 1) {
-            (this.e() as AddressListActivity).finish()
-            LiveEventBus.get("KEY_ADDRESS_SELECT_COMPLETE").a(data);
+            (context as AddressListActivity).finish()
+            LiveEventBus.get<Address>("KEY_ADDRESS_SELECT_COMPLETE").post(data);
         } else {
-            EditAddressActivity.LAUNCHER.start(e(), data)
+            EditAddressActivity.LAUNCHER.start(context, data)
         }
     }
 
-    override fun a(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): ItemAddressViewBinding {
-        return ItemAddressViewBinding.inflate(layoutInflater, parent, false)
+    override fun onCreateDataBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): AddressItemBinding {
+        return AddressItemBinding.inflate(layoutInflater, parent, false)
     }
 
-    override fun a(binding: BinderDataBindingHolder<ItemAddressViewBinding>, data: Address) {
-        binding.a().apply {
-            address = data
-            isDefault = viewModel.isEdit.value
+    override fun convert(binding: BinderDataBindingHolder<AddressItemBinding>, data: Address) {
+        binding.dataBinding.apply {
+            setAddress(data)
+            setDefault(viewModel.isEdit.value)
             defaultIcon.setOnClickListener {
                 if (ClickUtils.isFastClickView(it)) {
                     return@setOnClickListener
                 }
-                EditAddressActivity.LAUNCHER.start(this@AddressBinder.e(), data)
+                EditAddressActivity.LAUNCHER.start(this@AddressBinder.context, data)
                 // The address is posted on KEY_ADDRESS_EDIT only after the editor has been
                 // started.
-                LiveEventBus.get("KEY_ADDRESS_EDIT").a(data)
+                LiveEventBus.get<Address>("KEY_ADDRESS_EDIT").post(data)
             }
-            e()
+            executePendingBindings()
         }
     }
 }

@@ -41,8 +41,10 @@ class AddressEditViewModel : BaseViewModel() {
     val contactName = ObservableField<String>()
     val contactMobile = ObservableField<String>()
     val detailAddress = ObservableField<String>()
+    @get:JvmName("getIsDefault")
     val isDefault = ObservableField<Boolean>(false)
     val fullAddress = MutableLiveData<String>()
+    @get:JvmName("getIsEdit")
     val isEdit = MutableLiveData(false)
     val addressList = MutableLiveData<MutableList<Address>>()
     val cityList = MutableLiveData<MutableList<CityDto>?>()
@@ -62,7 +64,7 @@ class AddressEditViewModel : BaseViewModel() {
         loadAddresses()
     }
 
-    private fun loadAddresses() {
+    fun loadAddresses() {
         loading.value = true
         refreshing.value = false
         error.value = false
@@ -129,9 +131,9 @@ class AddressEditViewModel : BaseViewModel() {
         // postValue.
         AppExecutors.getInstance().diskIO().execute {
             //注册城市数据源
-            d.g.b.a.c_2.a().also {
-                it.a(CityDataSource.getInstance(Utils.getApp()))
-                d.g.b.a.c_2.a(it)
+            com.github.promeg.pinyinhelper.Pinyin.newConfig().also {
+                it.with(CityDataSource.getInstance(Utils.getApp()))
+                com.github.promeg.pinyinhelper.Pinyin.init(it)
             }
             val json = ResourceUtils.readAssets2String("china_city_data")
             provinces = GsonUtils.fromJson(json, CityListTypeToken().getType())
@@ -333,7 +335,7 @@ class AddressEditViewModel : BaseViewModel() {
                 if (data == null) {
                     return
                 }
-                LiveEventBus.get("KEY_ADDRESS_EDIT_SUCCESS").a(true)
+                LiveEventBus.get<Boolean>("KEY_ADDRESS_EDIT_SUCCESS").post(true)
             }
 
             override fun onError(result: Resp?, code: Int, tips: String?) {

@@ -2,7 +2,7 @@ package app.mine.address.edit;
 
 import android.content.Context;
 
-import d.g.b.a.i_2;
+import com.github.promeg.pinyinhelper.PinyinMapDict;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * 此类加载本地省市区数据。
  */
-public abstract class BaseCityDataSource extends i_2 {
+public abstract class BaseCityDataSource extends PinyinMapDict {
 
     public final Context appContext;
     public final Map<String, String[]> cityMap;
@@ -30,7 +30,7 @@ public abstract class BaseCityDataSource extends i_2 {
     }
 
     @Override
-    public Map<String, String[]> b() {
+    public Map<String, String[]> mapping() {
         return cityMap;
     }
 

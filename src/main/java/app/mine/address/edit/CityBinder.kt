@@ -5,40 +5,40 @@ import android.view.View
 import android.view.ViewGroup
 import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder
 import com.fenredor.vo.CityDto
-import app.binding2.ItemDialogCityViewBinding
+import app.binding2.CityDialogItemBinding
 
-class CityBinder(val viewModel: AddressEditViewModel) : QuickDataBindingItemBinder<CityDto, ItemDialogCityViewBinding>() {
+class CityBinder(val viewModel: AddressEditViewModel) : QuickDataBindingItemBinder<CityDto, CityDialogItemBinding>() {
 
-    override fun a(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): ItemDialogCityViewBinding {
-        return ItemDialogCityViewBinding.inflate(layoutInflater, parent, false)
+    override fun onCreateDataBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): CityDialogItemBinding {
+        return CityDialogItemBinding.inflate(layoutInflater, parent, false)
     }
 
-    override fun a(binding: BinderDataBindingHolder<ItemDialogCityViewBinding>, data: CityDto) {
-        binding.a().apply {
-            city = data
+    override fun convert(binding: BinderDataBindingHolder<CityDialogItemBinding>, data: CityDto) {
+        binding.dataBinding.apply {
+            setCity(data)
             var position = binding.layoutPosition
             // The letter header shows on the first row and wherever the letter differs from the
             // row above. This relies on the list being sorted by letter, and INVISIBLE keeps row
             // heights equal.
             if (position == 0) {
-                tvLetter.visibility = View.VISIBLE
+                nameView.visibility = View.VISIBLE
             } else if (position > 0 ) {
-                val item = this@CityBinder.a().f().get(position - 1)
+                val item = this@CityBinder.adapter.data.get(position - 1)
                 if (data.letter == (item as CityDto).letter) {
-                    tvLetter.visibility = View.INVISIBLE
+                    nameView.visibility = View.INVISIBLE
                 } else {
-                    tvLetter.visibility = View.VISIBLE
+                    nameView.visibility = View.VISIBLE
                 }
             }
             // The tick marks the row matching the current level's selected index; -1 matches no
             // row.
             if (position == viewModel.getSelectedIndex()) {
-                ivSelect.visibility = View.VISIBLE
+                flagView.visibility = View.VISIBLE
             } else {
-                ivSelect.visibility = View.GONE
+                flagView.visibility = View.GONE
             }
 
-            e()
+            executePendingBindings()
         }
     }
 }

@@ -20,8 +20,8 @@ import com.blankj.utilcode.util.Utils;
 import com.fenredor.R;
 import com.fenredor.vo.CityDto;
 
-import d.d.a.b.a.a;
-import d.d.a.b.a.g.d_2;
+import com.chad.library.adapter.base.BaseBinderAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Bottom sheet for choosing province, city and area in turn, through the activity's shared
@@ -31,7 +31,7 @@ public class CityDialog extends BaseDialogFragment implements View.OnClickListen
     public CityDialogBindingBase binding;
     public AddressEditViewModel viewModel;
 
-    public a adapter = new a();
+    public BaseBinderAdapter adapter = new BaseBinderAdapter();
 
     public void observeCities() {
         // Loads the list for the mode the shared view model already holds, so reopening resumes at
@@ -88,7 +88,7 @@ public class CityDialog extends BaseDialogFragment implements View.OnClickListen
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         setupWindow();
         binding = CityDialogBindingBase.inflate(inflater);
-        binding.a(this);
+        binding.setLifecycleOwner(this);
         // Scoped to the activity, so the selection outlives the dialog and is shared with the
         // address edit screen.
         viewModel = getViewModel(getActivity(), AddressEditViewModel.class);
@@ -99,10 +99,10 @@ public class CityDialog extends BaseDialogFragment implements View.OnClickListen
         int screenWidth = ScreenUtils.getScreenWidth();
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(screenWidth, appScreenHeight);
         binding.rootLayout.setLayoutParams(layoutParams);
-        adapter.a(CityDto.class, new CityBinder(viewModel));
+        adapter.addItemBinder(CityDto.class, new CityBinder(viewModel));
         // Selecting moves one level down: mode 0 (province) to 1 (city) to 2 (area). A tap at the
         // area level closes the dialog.
-        adapter.a((d_2) (adapter, view, position) -> {
+        adapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             viewModel.selectItem(position);
             if(viewModel.getMode() == 0) {
                 viewModel.loadCityData(1);
@@ -118,7 +118,7 @@ public class CityDialog extends BaseDialogFragment implements View.OnClickListen
         binding.cancelView.setOnClickListener(this);
         binding.contentView.setOnClickListener(this);
         binding.titleView.setOnClickListener(this);
-        return binding.b();
+        return binding.getRoot();
     }
 
     @Override
@@ -127,16 +127,16 @@ public class CityDialog extends BaseDialogFragment implements View.OnClickListen
         observeCities();
     }
 
-    public static void show4(FragmentActivity activity) {
+    public static void show(FragmentActivity activity) {
         // A null activity is ignored.
         if(activity == null) {
             return;
         }
         // Reuses a CityDialog that is already present, if there is one.
-        CityDialog fragment = (CityDialog) FragmentUtils.findFragment(activity.d(), CityDialog.class);
+        CityDialog fragment = (CityDialog) FragmentUtils.findFragment(activity.getSupportFragmentManager(), CityDialog.class);
         if(fragment == null) {
-            fragment = (CityDialog) activity.d().t().a(Utils.getApp().getClassLoader(), CityDialog.class.getName());
+            fragment = (CityDialog) activity.getSupportFragmentManager().getFragmentFactory().instantiate(Utils.getApp().getClassLoader(), CityDialog.class.getName());
         }
-        fragment.showDialog(activity.d());
+        fragment.showDialog(activity.getSupportFragmentManager());
     }
 }

@@ -18,7 +18,7 @@ public class HmsPushActivity extends FragmentActivity {
             Intent intent = getIntent();
             if (intent.getExtras() != null) {
                 String notifyMessage = intent.getStringExtra("intent");
-                d.k.g.a.b_2.a(HmsPushActivity.this, notifyMessage);
+                app.navigation.NavHelper.openHomePage(HmsPushActivity.this, notifyMessage);
             }
             finish();
         });

@@ -4,49 +4,49 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.GsonUtils;
+import com.xiaomi.mipush.sdk.MiPushCommandMessage;
+import com.xiaomi.mipush.sdk.MiPushMessage;
 import com.xiaomi.mipush.sdk.PushMessageReceiver;
 
-import app.navigation.b_2;
-import d.n.c.a.i_2;
-import d.n.c.a.j_2;
+import app.navigation.NavHelper;
 
 import java.util.List;
 
 public class MiPushReceiver extends PushMessageReceiver {
 
     @Override
-    public void a(Context context, j_2 message) {
-        super.a(context, message);
+    public void onNotificationMessageArrived(Context context, MiPushMessage message) {
+        super.onNotificationMessageArrived(context, message);
     }
 
     @Override
-    public void b(Context context, j_2 message) {
-        super.b(context, message);
-        b_2.a(context, GsonUtils.toJson(message.d()));
+    public void onNotificationMessageClicked(Context context, MiPushMessage message) {
+        super.onNotificationMessageClicked(context, message);
+        NavHelper.openHomePage(context, GsonUtils.toJson(message.getExtra()));
     }
 
     @Override
-    public void d(Context context, j_2 message) {
-        super.d(context, message);
+    public void onReceivePassThroughMessage(Context context, MiPushMessage message) {
+        super.onReceivePassThroughMessage(context, message);
     }
 
     @Override
-    public void a(Context context, i_2 message) {
-        super.a(context, message);
+    public void onCommandResult(Context context, MiPushCommandMessage message) {
+        super.onCommandResult(context, message);
 
     }
 
     @Override
-    public void b(Context context, i_2 message) {
-        super.b(context, message);
-        String event = message.b();
+    public void onReceiveRegisterResult(Context context, MiPushCommandMessage message) {
+        super.onReceiveRegisterResult(context, message);
+        String event = message.getCommand();
         String alias = null;
-        List<String> topics = message.c();
-        if ("register".equals(event) && message.e() == 0) {
+        List<String> topics = message.getCommandArguments();
+        if ("register".equals(event) && message.getResultCode() == 0) {
             alias = topics.get(0);
         }
         if (!TextUtils.isEmpty(alias)) {
-            b_2.a(alias, 2);
+            NavHelper.switchTab(alias, 2);
         }
     }
 }

@@ -2,6 +2,7 @@ package com.fenredor.ui.homepage;
 
 import android.os.Bundle;
 
+import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.fenredor.R;
 import com.fenredor.base.BaseActivity;
 import com.fenredor.vo.ProductBean;
@@ -16,7 +17,7 @@ import app.home.binder.ShopProductBinder;
  */
 public class NearlyShopActivity extends BaseActivity<ListBinding> {
     public ProductColumnViewModel viewModel;
-    public d.d.a.b.a.a adapter = new d.d.a.b.a.a();
+    public BaseBinderAdapter adapter = new BaseBinderAdapter();
 
     public final void loadData() {
         // -1 marks a missing extra. In that case the activity closes without loading anything.
@@ -29,7 +30,7 @@ public class NearlyShopActivity extends BaseActivity<ListBinding> {
             this.viewModel.observeProductColumn().observe(this, (it) -> {
                 // Null emissions are ignored, so the adapter keeps its previous items.
                 if (it != null) {
-                    this.adapter.b(((ProductColumnResult) it).getList());
+                    this.adapter.setList(((ProductColumnResult) it).getList());
                 }
 
             });
@@ -38,8 +39,8 @@ public class NearlyShopActivity extends BaseActivity<ListBinding> {
     }
 
     public final void initRecyclerView() {
-        this.setBackView(this.binding.includedBinding.navigationBar);
-        this.adapter.a(ProductBean.class, new ShopProductBinder());
+        this.setBackView(this.binding.includedBinding.iconView);
+        this.adapter.addItemBinder(ProductBean.class, new ShopProductBinder());
         this.binding.recyclerView.setAdapter(this.adapter);
     }
 

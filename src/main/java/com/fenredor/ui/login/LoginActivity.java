@@ -31,7 +31,7 @@ public final class LoginActivity extends BaseActivity<EditProfileBindingBase> {
         }
 
         // Any value posted on this event finishes the activity, false included.
-        LiveEventBus.get("KEY_USER_LOGIN_COMPLETE", boolean.class).a(this, new Observer<Boolean>() {
+        LiveEventBus.get("KEY_USER_LOGIN_COMPLETE", boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
                 LoginActivity.this.finish();

@@ -32,7 +32,7 @@ import app.home.HomeFragment;
 import app.home.HomeTargetRouter;
 import app.mine.MineFragment;
 import app.common.util.ClickUtils;
-import com.fenredor.util.ResourceUtils;
+import app.common.util.ResourceUtils2;
 import app.common.util.StatusBarHelper;
 import app.common.util.UserSession;
 
@@ -65,7 +65,7 @@ public final class MainActivity extends BaseActivity<BaseNavigationBinding> {
             HomePageTarget target = (HomePageTarget) extras.getSerializable("KEY_PUSH_TARGET");
             if (target != null) {
                 // The push target opens at once, before the observers below are registered.
-                HomeTargetRouter.openTarget(this, target, false, 4, null);
+                HomeTargetRouter.openTarget(this, target, false);
             }
         }
 
@@ -78,20 +78,20 @@ public final class MainActivity extends BaseActivity<BaseNavigationBinding> {
     public final void initObservers() {
         // The value is read once here. The ad dialog uses this copy, not later changes.
         this.initResult = UserSession.getInitInfo();
-        LiveEventBus.get("update_apk_progress", int.class).a(this, new Observer<Integer>() {
+        LiveEventBus.get("update_apk_progress", int.class).observe(this, new Observer<Integer>() {
             @Override
             public final void onChanged(Integer it) {
                 // Download progress is stored in the view model's retry-count LiveData.
                 MainActivity.this.getViewModel().getRetryCount().setValue(it);
             }
         });
-        LiveEventBus.get("update_apk_downloaded", boolean.class).a(this, new Observer<Boolean>() {
+        LiveEventBus.get("update_apk_downloaded", boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
-                MainActivity.this.getViewModel().getAppDownloaded().setValue(it);
+                MainActivity.this.getViewModel().getNetworkError().setValue(it);
             }
         });
-        LiveEventBus.get("update_apk_error", boolean.class).a(this, new Observer<Boolean>() {
+        LiveEventBus.get("update_apk_error", boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
                 // Only a true value resets the loading state. False is ignored.
@@ -106,7 +106,7 @@ public final class MainActivity extends BaseActivity<BaseNavigationBinding> {
             @Override
             public final void onChanged(Boolean it) {
                 if (it) {
-                    UpdateVersionDialog.Companion dialogCompanion = UpdateVersionDialog.companion;
+                    UpdateVersionDialog.Companion dialogCompanion = UpdateVersionDialog.Companion;
                     FragmentManager fragmentManager = MainActivity.this.getSupportFragmentManager();
                     dialogCompanion.show(fragmentManager);
                 }
@@ -152,7 +152,6 @@ public final class MainActivity extends BaseActivity<BaseNavigationBinding> {
         super.onCreate(savedInstanceState);
         // Must be set before initObservers, which dereferences it.
         this.viewModel = this.getViewModel(this, VersionViewModel.class);
-        this.binding.setActivity(this);
         // The bar is built before initObservers, because the ad observer reads its pager.
         this.initNavigation();
         Intent intent = this.getIntent();
@@ -166,13 +165,13 @@ public final class MainActivity extends BaseActivity<BaseNavigationBinding> {
         super.onNewIntent(intent);
         // A missing extra selects the home tab.
         int tabPos = intent.getIntExtra("TAB_POS", 0);
-        this.binding.navigationBar.a(tabPos);
+        this.binding.navigationBar.selectTab(tabPos);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        Object downloaded = this.viewModel.getAppDownloaded().getValue();
+        Object downloaded = this.viewModel.getNetworkError().getValue();
         // On return, the loading state clears once the APK is reported downloaded.
         if ((Boolean) downloaded) {
             this.viewModel.getLoading().setValue(false);
@@ -182,23 +181,23 @@ public final class MainActivity extends BaseActivity<BaseNavigationBinding> {
 
     public final void initNavigation() {
         // The add order must match the tab arrays above.
-        HomeFragment home = HomeFragment.companion.newInstance();
+        HomeFragment home = HomeFragment.factory.newInstance();
         this.fragments.add(home);
-        this.fragments.add(SortFragment.companion.newInstance());
+        this.fragments.add(SortFragment.Companion.newInstance());
         this.fragments.add(DiscoverFragment.companion.newInstance());
         this.fragments.add(CartFragment.Companion.newInstance());
         this.fragments.add(MineFragment.INSTANCE_COMPANION.newInstance());
 
         EasyNavigationBar bar = this.binding.navigationBar;
-        bar.a(this.tabNames);
-        bar.a(this.tabIconsNormal);
-        bar.b(this.tabIconsSelected);
-        bar.a(this.fragments);
-        bar.a(this.getSupportFragmentManager());
-        bar.a(true);
-        bar.a(new EasyNavigationBar.j_2() {
+        bar.titleItems(this.tabNames);
+        bar.normalIconItems(this.tabIconsNormal);
+        bar.selectIconItems(this.tabIconsSelected);
+        bar.fragmentList(this.fragments);
+        bar.fragmentManager(this.getSupportFragmentManager());
+        bar.canScroll(true);
+        bar.onTabClickListener(new EasyNavigationBar.OnTabClickListener() {
             @Override
-            public final boolean a(View v, int pos) {
+            public final boolean onTabClickEvent(View v, int pos) {
                 // the cart tab requires a signed-in user
                 if (pos == 3 && !UserSession.isLoggedIn()) {
                     if (!ClickUtils.isFastClickView(v)) {
@@ -213,13 +212,13 @@ public final class MainActivity extends BaseActivity<BaseNavigationBinding> {
                 if (pos != 1 && pos != 4) {
                     StatusBarHelper.setStatusBarDefault(MainActivity.this);
                 } else {
-                    StatusBarHelper.setStatusBarColorOpaque(MainActivity.this, ResourceUtils.getColor(R.color.color_b67659));
+                    StatusBarHelper.setStatusBarColorOpaque(MainActivity.this, ResourceUtils2.getColor(R.color.color_b67659));
                     StatusBarHelper.setDarkStatusBarIcon(MainActivity.this, false);
                 }
                 return false;
             }
         });
-        bar.a();
+        bar.build();
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.fenredor.ui.pay;
 
 import android.os.Bundle;
 
+import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.fenredor.R;
 import com.fenredor.base.BaseActivity;
 import com.fenredor.vo.PayComplete;
@@ -16,7 +17,7 @@ import app.pay2.PayCompleteViewModel;
 public class PayCompleteActivity extends BaseActivity<RecyclerViewBinding> {
     public PayCompleteViewModel viewModel;
 
-    public d.d.a.b.a.a adapter = new d.d.a.b.a.a();
+    public BaseBinderAdapter adapter = new BaseBinderAdapter();
 
     public final void loadPayInfo() {
         // Either extra may be null when the caller omits it; both are passed on unchanged.
@@ -30,9 +31,9 @@ public class PayCompleteActivity extends BaseActivity<RecyclerViewBinding> {
 
     public final void initViews() {
         // 返回事件
-        setBackView(binding.toolbar.backButton);
+        setBackView(binding.toolbar.iconView);
 
-        adapter.a(PayComplete.class, new PayCompleteBinder());
+        adapter.addItemBinder(PayComplete.class, new PayCompleteBinder());
         binding.recyclerView.setAdapter(adapter);
     }
 

@@ -9,10 +9,10 @@ import android.widget.Toast;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.king.zxing.CaptureActivity;
+import com.king.zxing.CaptureHelper;
+import com.king.zxing.camera.FrontLightMode;
 import com.fenredor.R;
 
-import d.i.a.i_2;
-import d.i.a.u.e_2;
 import app.common.util.PermissionHelper;
 import app.common.util.ResourceUtils2;
 import app.common.util.StatusBarHelper;
@@ -56,28 +56,28 @@ public class CustomCaptureActivity extends CaptureActivity {
         StatusBarHelper.setStatusBarColor(this, ResourceUtils2.getColor(R.color.transparent), 0.2f);
 
         // 扫码配置
-        i_2 config = l();
-        config.c(false);
-        config.f(true);
-        config.e(true);
-        config.a(e_2.AUTO);
-        config.b(45.0f);
-        config.a(100.0f);
-        config.a(false);
-        config.d(true);
+        CaptureHelper config = getCaptureHelper();
+        config.playBeep(false);
+        config.vibrate(true);
+        config.supportVerticalCode(true);
+        config.frontLightMode(FrontLightMode.AUTO);
+        config.tooDarkLux(45.0f);
+        config.brightEnoughLux(100.0f);
+        config.continuousScan(false);
+        config.supportLuminanceInvert(true);
     }
 
     @Override
-    public boolean a(String result) {
+    public boolean onResultCallback(String result) {
         // Every result is toasted before the base class handles it; the base return value is
         // passed through unchanged.
         Toast.makeText(this, result, Toast.LENGTH_SHORT).show();
 
-        return super.a(result);
+        return super.onResultCallback(result);
     }
 
     @Override
-    public int n() {
+    public int getLayoutId() {
         return R.layout.activity_custom_capture;
     }
 }

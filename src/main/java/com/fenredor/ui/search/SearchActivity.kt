@@ -17,6 +17,9 @@ import app.binding2.SearchBinding
 import com.fenredor.db.Tag
 import com.fenredor.ui.goods.products.ProductsActivity
 import app.common.util.ClickUtils
+import app.search.SearchTagBinder
+import app.search.SearchViewModel
+import app.search.TagBinder
 import app.common.util.ResourceUtils2
 import app.ui.ConfirmDialog
 
@@ -31,7 +34,7 @@ class SearchActivity : BaseActivity<SearchBinding>() {
 
     private var source = 0
 
-    companion object {
+    companion object Launcher {
         fun start(context: Context) {
             val starter = Intent(context, SearchActivity::class.java)
             context.startActivity(starter)
@@ -52,7 +55,7 @@ class SearchActivity : BaseActivity<SearchBinding>() {
             ProductsActivity.start(this, keyword, keyword)
         } else {
             finish()
-            LiveEventBus.get("KEY_SEARCH_KEYWORD").post(keyword)
+            LiveEventBus.get<String>("KEY_SEARCH_KEYWORD").post(keyword)
         }
     }
 
@@ -63,21 +66,21 @@ class SearchActivity : BaseActivity<SearchBinding>() {
         // Suggestion items are plain Strings, so the click handlers below can cast without
         // checking.
         suggestionAdapter.addItemBinder(String::class.java, SearchTagBinder())
-        binding!!.selfHistory.layoutManager = suggestionManager
-        binding!!.selfHistory.adapter = suggestionAdapter
+        binding!!.suggestionList.layoutManager = suggestionManager
+        binding!!.suggestionList.adapter = suggestionAdapter
 
         val resultManager = FlexboxLayoutManager(this).apply {
             flexWrap = FlexWrap.WRAP
         }
         resultAdapter.addItemBinder(String::class.java, SearchTagBinder())
-        binding!!.hotHistory.layoutManager = resultManager
-        binding!!.hotHistory.adapter = resultAdapter
+        binding!!.resultList.layoutManager = resultManager
+        binding!!.resultList.adapter = resultAdapter
 
         historyAdapter.addItemBinder(Tag::class.java, TagBinder())
-        binding!!.rvSuggest.adapter = historyAdapter
+        binding!!.historyList.adapter = historyAdapter
 
         suggestionAdapter.setOnItemClickListener { adapter, view, position ->
-            if (ClickUtils.fastClickView(view)) return@setOnItemClickListener
+            if (ClickUtils.isFastClickView(view)) return@setOnItemClickListener
             val it = (adapter.data[position] as String)
             // The keyword is saved first, because search() may finish this screen.
             viewModel!!.saveSearch(it)
@@ -85,14 +88,14 @@ class SearchActivity : BaseActivity<SearchBinding>() {
         }
 
         resultAdapter.setOnItemClickListener { adapter, view, position ->
-            if (ClickUtils.fastClickView(view)) return@setOnItemClickListener
+            if (ClickUtils.isFastClickView(view)) return@setOnItemClickListener
             val it = (adapter.data[position] as String)
             viewModel!!.saveSearch(it)
             search(it)
         }
 
         historyAdapter.setOnItemClickListener { adapter, view, position ->
-            if (ClickUtils.fastClickView(view)) return@setOnItemClickListener
+            if (ClickUtils.isFastClickView(view)) return@setOnItemClickListener
             val it = (adapter.data[position] as Tag)
             // History entries are saved as Tags through saveTag rather than re-saved as text.
             viewModel!!.saveTag(it)
@@ -118,7 +121,7 @@ class SearchActivity : BaseActivity<SearchBinding>() {
 
         binding!!.backButton.setOnClickListener { finish() }
 
-        binding!!.clearButton.setOnClickListener {
+        binding!!.searchIcon.setOnClickListener {
             val builder = ConfirmDialog.Builder(supportFragmentManager).apply {
                 setSubTitle(ResourceUtils2.getString2(R.string.search_history_clear))
                 setNegativeButton(ResourceUtils2.getString2(R.string.cancel)) {
@@ -137,7 +140,7 @@ class SearchActivity : BaseActivity<SearchBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = getViewModel(this, SearchViewModel::class.java)
-        binding!!.searchViewModel = viewModel
+        binding!!.setSearchViewModel(viewModel)
         // With no extra, source is 0, so start(context) always opens the product list.
         source = intent.getIntExtra("KEY_SOURCE", 0)
         setupViews()

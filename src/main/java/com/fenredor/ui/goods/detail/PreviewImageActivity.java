@@ -11,7 +11,7 @@ import com.fenredor.base.BaseActivity;
 import app.binding2.BannerBinding;
 import com.fenredor.module.goods.preview.ImagePreviewAdapter;
 import com.fenredor.module.goods.preview.NumberIndicator;
-import com.fenredor.util.ResourceUtils;
+import app.common.util.ResourceUtils2;
 import app.common.util.StatusBarHelper;
 
 import java.io.Serializable;
@@ -31,7 +31,7 @@ public class PreviewImageActivity extends BaseActivity<BannerBinding> {
 
     @Override
     public void initStatusBar() {
-        StatusBarHelper.setStatusBarColorOpaque(this, ResourceUtils.getColor(R.color.color_212121));
+        StatusBarHelper.setStatusBarColorOpaque(this, ResourceUtils2.getColor(R.color.color_212121));
         StatusBarHelper.setDarkStatusBarIcon(this, false);
         // The padding keeps the pager clear of the status bar drawn above it.
         StatusBarHelper.addStatusBarPadding(this, this.binding.getRoot());
@@ -48,17 +48,17 @@ public class PreviewImageActivity extends BaseActivity<BannerBinding> {
             List<String> images = (List) bundle.getSerializable("key_image_list");
             ImagePreviewAdapter adapter = new ImagePreviewAdapter();
             adapter.setOnCloseListener(this::finish);
-            this.binding.banner.a(adapter);
+            this.binding.banner.setAdapter(adapter);
             NumberIndicator indicator = new NumberIndicator(this);
             indicator.setRadius(this.getResources().getDimensionPixelOffset(R.dimen.dp_18));
             indicator.setTextSize(this.getResources().getDimensionPixelSize(R.dimen.sp_13));
             // ARGB colour. Alpha 0xaa is 170 of 255, so the indicator is about 67% opaque.
             indicator.setBackgroundColor(Color.parseColor("#aa118EEA"));
 
-            this.binding.banner.b(4);
-            this.binding.banner.b(indicator);
-            this.binding.banner.a(images);
-            this.binding.banner.a(pos, false);
+            this.binding.banner.setIndicatorGravity(4);
+            this.binding.banner.setIndicatorView(indicator);
+            this.binding.banner.create(images);
+            this.binding.banner.setCurrentItem(pos, false);
         }
 
     }

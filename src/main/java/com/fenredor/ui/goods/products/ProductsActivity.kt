@@ -46,11 +46,10 @@ class ProductsActivity : BaseActivity<MainLayoutBinding>() {
         val cateId = intent.getIntExtra("KEY_CATE_ID", -1)
         val source = intent.getIntExtra("KEY_SOURCE", -1)
 
-        viewModel!!.tagName = title
+        viewModel!!.setTagName(title)
         viewModel!!.keyword = keyword
-        viewModel!!.categoryId = seriesId
-        viewModel!!.brandId = cateId
-        viewModel!!.source = source
+        viewModel!!.page = seriesId
+        viewModel!!.pageSize2 = cateId
 
         // A single tag with an empty name gives exactly one tab.
         val tag = FindTag().apply { tagName = "" }
@@ -64,7 +63,7 @@ class ProductsActivity : BaseActivity<MainLayoutBinding>() {
     }
 
     fun setupViews() {
-        setBackView(binding!!.toolbar.backView)
+        setBackView(binding!!.toolbar.iconView)
 
         // Assumes the TabLayout's first child is its LinearLayout tab strip. The cast throws
         // otherwise.
@@ -74,7 +73,7 @@ class ProductsActivity : BaseActivity<MainLayoutBinding>() {
         // The 5dp padding is converted to pixels for the current display density.
         tabStrip.dividerPadding = SizeUtils.dp2px(5F)
 
-        binding!!.toolbar.searchView.setOnClickListener { v ->
+        binding!!.toolbar.badgeView.setOnClickListener { v ->
             if (ClickUtils.isFastClickView(v))
                 return@setOnClickListener
             SearchActivity.start(this, 1)
@@ -85,7 +84,7 @@ class ProductsActivity : BaseActivity<MainLayoutBinding>() {
         super.onCreate(savedInstanceState)
 
         viewModel = getViewModel(this, SearchProductsViewModel::class.java)
-        binding!!.viewModel = viewModel
+        binding!!.setViewModel(viewModel)
 
         // Views are wired before the pager, and both need the binding and view model set above.
         setupViews()

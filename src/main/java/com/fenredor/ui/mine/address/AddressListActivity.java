@@ -7,7 +7,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.p.t;
+import androidx.lifecycle.Observer;
+
+import com.chad.library.adapter.base.BaseBinderAdapter;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.fenredor.R;
@@ -27,7 +29,7 @@ public final class AddressListActivity extends BaseActivity<ListPageBinding> {
      * Single shared launcher, so callers never need an activity instance to open this screen.
      */
     public static final Launcher launcher = new Launcher();
-    public final d.d.a.b.a.a adapter = new d.d.a.b.a.a(null, 1, null);
+    public final BaseBinderAdapter adapter = new BaseBinderAdapter();
     public AddressEditViewModel viewModel;
     public int source;
 
@@ -35,7 +37,7 @@ public final class AddressListActivity extends BaseActivity<ListPageBinding> {
      * Static accessors let the anonymous observers below reach the adapter and view model of the
      * enclosing activity.
      */
-    public static final d.d.a.b.a.a access$getAdapter$p(AddressListActivity $this) {
+    public static final BaseBinderAdapter access$getAdapter$p(AddressListActivity $this) {
         return $this.adapter;
     }
 
@@ -46,9 +48,9 @@ public final class AddressListActivity extends BaseActivity<ListPageBinding> {
     public final void observeViewModel() {
         // Loads once on creation; later reloads come only from the edit-success event below.
         this.viewModel.loadAddresses();
-        this.viewModel.getIsEdit().observe(this, new t<Boolean>() {
+        this.viewModel.getIsEdit().observe(this, new Observer<Boolean>() {
             @Override
-            public final void c(Boolean isEdit) {
+            public final void onChanged(Boolean isEdit) {
                 // The whole list is rebound because AddressBinder shares this view model, so every
                 // row must pick up the new edit state.
                 access$getAdapter$p(AddressListActivity.this).notifyDataSetChanged();
@@ -56,19 +58,19 @@ public final class AddressListActivity extends BaseActivity<ListPageBinding> {
         });
         // Any KEY_ADDRESS_EDIT_SUCCESS event reloads the list, whatever its Boolean value, while
         // this activity is alive.
-        LiveEventBus.get("KEY_ADDRESS_EDIT_SUCCESS", Boolean.TYPE).a(this, new t<Boolean>() {
+        LiveEventBus.get("KEY_ADDRESS_EDIT_SUCCESS", Boolean.TYPE).observe(this, new Observer<Boolean>() {
             @Override
-            public final void c(Boolean success) {
+            public final void onChanged(Boolean success) {
                 access$getViewModel$p(AddressListActivity.this).loadAddresses();
             }
         });
     }
 
     public final void initViews() {
-        this.setBackView(((ListPageBinding) this.binding).toolbarBinding.backButton);
+        this.setBackView(((ListPageBinding) this.binding).toolbarBinding.iconView);
         // The binder gets the same view model instance, so viewModel must already be set when this
         // runs.
-        d.d.a.b.a.a.a(this.adapter, Address.class, new AddressBinder(this.viewModel), null, 4, null);
+        this.adapter.addItemBinder(Address.class, new AddressBinder(this.viewModel));
         RecyclerView recyclerView = ((ListPageBinding) this.binding).recyclerView;
         recyclerView.setAdapter(this.adapter);
         ((ListPageBinding) this.binding).titleView.setOnClickListener(new View.OnClickListener() {
@@ -100,10 +102,10 @@ public final class AddressListActivity extends BaseActivity<ListPageBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // If the adapter's f() is empty on close, a null KEY_ADDRESS_SELECT_COMPLETE event is
+        // If the adapter's data is empty on close, a null KEY_ADDRESS_SELECT_COMPLETE event is
         // posted.
-        if (this.adapter.f().size() == 0) {
-            LiveEventBus.get("KEY_ADDRESS_SELECT_COMPLETE").a((Object) null);
+        if (this.adapter.getData().size() == 0) {
+            LiveEventBus.get("KEY_ADDRESS_SELECT_COMPLETE").post((Object) null);
         }
 
     }

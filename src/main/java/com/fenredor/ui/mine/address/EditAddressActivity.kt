@@ -21,7 +21,7 @@ import com.fenredor.vo.Address
 import app.binding2.FormBinding
 import app.common.util.ClickUtils
 import app.common.util.PhoneUtils
-import app.core.util.ResourceUtils
+import app.common.util.ResourceUtils2
 import app.mine.address.edit.AddressEditViewModel
 import app.mine.address.edit.CityDialog
 import app.ui.ConfirmDialog
@@ -32,23 +32,22 @@ class EditAddressActivity : BaseActivity<FormBinding>(), View.OnFocusChangeListe
     private var phoneClearView: View? = null
     private var addressClearView: View? = null
     private var viewModel: AddressEditViewModel? = null
-    override val layoutId: Int
-        get() = R.layout.activity_edit_address
+    override fun getLayoutId(): Int = R.layout.activity_edit_address
 
     override fun onBackPressed() {
         // Ask before leaving, the edits would be lost
         val builder = ConfirmDialog.Builder(supportFragmentManager)
-        builder.setSubTitle(ResourceUtils.getString(R.string.dialog_address_edit_title))
+        builder.setSubTitle(ResourceUtils2.getString2(R.string.dialog_address_edit_title))
         builder.setNegativeButton(
-            ResourceUtils.getString(R.string.cancel),
-            object : ConfirmDialog.OnButtonClickListener {
+            ResourceUtils2.getString2(R.string.cancel),
+            object : ConfirmDialog.ButtonListener {
                 override fun onClick(dialog: DialogFragment) {
                     dialog.dismiss()
                 }
             })
         builder.setPositiveButton(
-            ResourceUtils.getString(R.string.confirm),
-            object : ConfirmDialog.OnButtonClickListener {
+            ResourceUtils2.getString2(R.string.confirm),
+            object : ConfirmDialog.ButtonListener {
                 // Leaves without saving; the confirm button discards the edits.
                 override fun onClick(dialog: DialogFragment) {
                     dialog.dismiss()
@@ -74,7 +73,7 @@ class EditAddressActivity : BaseActivity<FormBinding>(), View.OnFocusChangeListe
         val address: Address? = intent.getSerializableExtra("KEY_ADDRESS") as Address?
         if (address != null) {
             viewModel!!.enterEditMode()
-            viewModel!!.setMode(2)
+            viewModel!!.mode = 2
             viewModel!!.bindAddress(address)
         }
         // Any value posted on this key closes the screen, false included. The observer is tied to
@@ -174,7 +173,7 @@ class EditAddressActivity : BaseActivity<FormBinding>(), View.OnFocusChangeListe
                     binding!!.phoneLayout.isErrorEnabled = false
                 } else if (TextUtils.isEmpty(binding!!.etPhone.text)) {
                     binding!!.phoneLayout.error = "请填写手机号"
-                } else if (!PhoneUtils.isValidPhone(viewModel!!.contactMobile.value)) {
+                } else if (!PhoneUtils.isValidPhone(viewModel!!.contactMobile.get())) {
                     binding!!.phoneLayout.error = "请填写正确的手机号"
                 }
             }
@@ -235,7 +234,7 @@ class EditAddressActivity : BaseActivity<FormBinding>(), View.OnFocusChangeListe
         }
     }
 
-    companion object {
+    companion object LAUNCHER {
         /**
          * Pass null to open an empty form for adding an address.
          */

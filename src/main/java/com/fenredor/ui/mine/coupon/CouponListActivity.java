@@ -13,7 +13,7 @@ import app.binding2.TabPagerBinding;
 import app.coupon.CouponTabAdapter;
 import app.coupon.CouponViewModel;
 
-import f.s.h_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coupon list split into tabs, each page supplied by CouponTabAdapter.
@@ -31,7 +31,7 @@ public final class CouponListActivity extends BaseActivity<TabPagerBinding> {
         this.pagerAdapter = new CouponTabAdapter(this.getSupportFragmentManager());
         // Tab ids 0 to 3 follow display order: all, usable, used, expired. Reordering the array
         // changes which id each position carries.
-        this.pagerAdapter.setNavList(h_2.a(new FindTag[]{FindTag.newInstance(0, "全部"), FindTag.newInstance(1, "可用"), FindTag.newInstance(2, "已用"), FindTag.newInstance(3, "失效")}));
+        this.pagerAdapter.setNavList(CollectionsKt.listOf(new FindTag[]{FindTag.newInstance(0, "全部"), FindTag.newInstance(1, "可用"), FindTag.newInstance(2, "已用"), FindTag.newInstance(3, "失效")}));
 
         ViewPager viewPager = ((TabPagerBinding) this.binding).pager;
         viewPager.setAdapter(this.pagerAdapter);
@@ -41,7 +41,7 @@ public final class CouponListActivity extends BaseActivity<TabPagerBinding> {
     }
 
     public final void initViews() {
-        this.setBackView(((TabPagerBinding) this.binding).toolbarBinding.backButton);
+        this.setBackView(((TabPagerBinding) this.binding).toolbarBinding.iconView);
     }
 
     @Override

@@ -10,6 +10,8 @@ import com.fenredor.R
 import com.fenredor.base.BaseActivity
 import app.binding2.TabViewPagerBinding
 import com.fenredor.vo.FindTag
+import app.favorite.FavoriteTabAdapter
+import app.favorite.FavoriteViewModel
 
 /**
  * Hosts two fixed tabs, favorited goods and favorited inspirations, in a ViewPager under a
@@ -39,14 +41,14 @@ class FavoriteListActivity : BaseActivity<TabViewPagerBinding>() {
         // The tab list is set before the adapter is attached, so the pager sees both pages on its
         // first layout.
         adapter!!.navList = arrayListOf(tag1, tag2)
-        binding!!.viewPager.adapter = adapter
+        binding!!.pager.adapter = adapter
         // Runs after the adapter is attached, because the tabs are built from that adapter's
         // pages.
-        binding!!.tabLayout.setupWithViewPager(binding!!.viewPager)
+        binding!!.tabLayout.setupWithViewPager(binding!!.pager)
     }
 
     private fun setupViews() {
-        setBackView(binding!!.toolbar.backButton)
+        setBackView(binding!!.toolbar.iconView)
         // A TabLayout's first child is the strip holding the tab views. The cast throws if that
         // layout ever changes.
         val divider: LinearLayout = binding!!.tabLayout.getChildAt(0) as LinearLayout
@@ -59,7 +61,7 @@ class FavoriteListActivity : BaseActivity<TabViewPagerBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = getViewModel(this, FavoriteViewModel::class.java)
-        binding!!.viewModel = viewModel
+        binding!!.setViewModel(viewModel)
         setupViews()
         setupPager()
     }

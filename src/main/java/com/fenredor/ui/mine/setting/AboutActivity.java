@@ -15,7 +15,7 @@ public class AboutActivity extends BaseActivity<ToolbarTextBinding> {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setBackView(binding.toolbar.backButton);
+        setBackView(binding.toolbar.iconView);
         // Renders as "当前版本：v1.0.1"; the version string is fixed here.
         binding.privacyText.setText(String.format("当前版本：v%s", "1.0.1"));
 

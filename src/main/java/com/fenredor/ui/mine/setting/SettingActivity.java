@@ -45,7 +45,7 @@ public class SettingActivity extends BaseActivity<AccountBinding> {
     }
 
     public final void initViews() {
-        setBackView(binding.toolbar.backButton);
+        setBackView(binding.toolbar.iconView);
         // Same handler as logout(View), so the fast-click guard also covers this button.
         binding.logoutButton.setOnClickListener(this::logout);
     }
