@@ -1,0 +1,85 @@
+package com.fenredor;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.fenredor.vo.LoginUserDto;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import app.common.util.UserSession;
+import app.network.ApiClient2;
+import backend.BackendServer;
+
+/**
+ * Test helper: the stand-in backend on loopback, with the app's own setting pointed at it.
+ */
+public final class TestBackend {
+    public static final String DEMO_MOBILE = "13800138000";
+    private static BackendServer server;
+
+    /** Starts the server once, gives it its seeded state again and points SWITCH_API_URL at it. */
+    public static BackendServer start() {
+        if (server == null) {
+            server = BackendServer.start(0);
+        }
+        post("stub/reset", "{}");
+        UserSession.unionId = "";
+        SPUtils.getInstance().put("SWITCH_API_URL", server.baseUrl());
+        ApiClient2.Companion.setAppApi(null);
+        return server;
+    }
+
+    /** Signs a mobile up on the server with the code it issues, and stores the user as the app does. */
+    public static LoginUserDto login(String mobile) {
+        JsonObject sms = post("api/app/sms/send", "{\"mobile\":\"" + mobile + "\"}");
+        String code = sms.getAsJsonObject("data").get("code").getAsString();
+        JsonObject user = post("api/app/user/signUp", "{\"mobile\":\"" + mobile + "\",\"smsCode\":\"" + code + "\"}");
+        LoginUserDto dto = new Gson().fromJson(user.get("data"), LoginUserDto.class);
+        UserSession.saveLoginUser(dto);
+        return dto;
+    }
+
+    /** A request straight to the server, as the tests' own check of its state. */
+    public static JsonObject post(String path, String json) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getInputStream()) {
+                return new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper until the condition holds: replies come back on it from OkHttp's threads. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
