@@ -30,6 +30,10 @@ public final class DiscoverFragment extends BaseBindingFragment<DrawerListBindin
         this.viewModel = BaseBindingFragment.getViewModel(this, DiscoverViewModel.class);
         ((DrawerListBinding) this.binding).setListViewModel(this.viewModel);
         this.setupViews();
+        // The page may have been made visible before its view existed; it loads now then.
+        if (getUserVisibleHint()) {
+            this.loadIfEmpty();
+        }
     }
 
     public final void setupViews() {

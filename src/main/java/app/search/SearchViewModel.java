@@ -6,16 +6,21 @@ import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import app.AppExecutors;
 
 import app.base.BaseViewModel;
 import app.common.util.UserSession;
 import app.network.RespCallback;
 import app.repository.SearchRepository;
 
+import com.fenredor.db.AppDatabase;
 import com.fenredor.db.Tag;
 import com.fenredor.vo.Resp;
 import com.fenredor.vo.SearchHistoryResult;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -25,18 +30,42 @@ public final class SearchViewModel extends BaseViewModel {
     public final ObservableField<String> keyword = new ObservableField<>();
     public final MutableLiveData<List<Tag>> tagList = new MutableLiveData<>();
     public final MutableLiveData<SearchHistoryResult> historyResult = new MutableLiveData<>();
+    // The stored tags, newest first, as Room reads them on its own thread
+    public final LiveData<List<Tag>> storedTags = AppDatabase.getInstance().tagsDao().getTags();
+    public final Observer<List<Tag>> storedTagsObserver = tags -> showTags();
 
     public SearchViewModel() {
         // When the keyword becomes empty or null, including through clearKeyword, the tag
-        // suggestions are cleared. A non-empty keyword leaves tagList as it is.
+        // suggestions are cleared. A non-empty keyword lists the stored tags whose name holds it.
         keyword.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                if (TextUtils.isEmpty(keyword.get())) {
-                    tagList.setValue(null);
-                }
+                showTags();
             }
         });
+        storedTags.observeForever(storedTagsObserver);
+    }
+
+    public final void showTags() {
+        String key = keyword.get();
+        if (TextUtils.isEmpty(key)) {
+            tagList.setValue(null);
+            return;
+        }
+        List<Tag> matches = new ArrayList<>();
+        if (storedTags.getValue() != null) {
+            for (Tag tag : storedTags.getValue()) {
+                if (tag.name != null && tag.name.contains(key)) {
+                    matches.add(tag);
+                }
+            }
+        }
+        tagList.setValue(matches);
+    }
+
+    @Override
+    protected void onCleared() {
+        storedTags.removeObserver(storedTagsObserver);
     }
 
     public final void clearKeyword() {
@@ -132,9 +161,13 @@ public final class SearchViewModel extends BaseViewModel {
         }
     }
 
+    // Room refuses the main thread, so both writes run on the disk executor. A tag whose name is
+    // stored already replaces that row (the name is unique).
     public final void insertTag(Tag tag) {
+        AppExecutors.getInstance().diskIO().execute(() -> AppDatabase.getInstance().tagsDao().insertTag(tag));
     }
 
     public final void updateTag(Tag tag) {
+        AppExecutors.getInstance().diskIO().execute(() -> AppDatabase.getInstance().tagsDao().updateTag(tag));
     }
 }
