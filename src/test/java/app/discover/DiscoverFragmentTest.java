@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.fenredor.TestBackend;
 import com.fenredor.ui.main.MainActivity;
 import com.fenredor.vo.Article;
 import com.google.gson.JsonArray;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,11 +23,6 @@ public class DiscoverFragmentTest {
         TestBackend.start();
     }
 
-    @After
-    public void tearDown() {
-        // SPUtils keeps its preferences across tests: the next test finds no API setting again
-        SPUtils.getInstance().remove("SWITCH_API_URL");
-    }
 
     @Test
     public void tagsAndFirstPageShowThenATagFiltersAndLoadMoreAppends() {

@@ -10,12 +10,10 @@ import android.view.inputmethod.EditorInfo;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.fenredor.TestBackend;
 import com.fenredor.db.AppDatabase;
 import com.fenredor.ui.goods.products.ProductsActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,11 +34,6 @@ public class SearchActivityTest {
         TestBackend.start();
     }
 
-    @After
-    public void tearDown() {
-        // SPUtils keeps its preferences across tests: the next test finds no API setting again
-        SPUtils.getInstance().remove("SWITCH_API_URL");
-    }
 
     private static int count(RecyclerView list) {
         return list.getAdapter().getItemCount();
