@@ -20,12 +20,12 @@ public class PermissionHelper {
     };
 
     public static void requestCameraPermission(final PermissionUtils.SimpleCallback callback) {
-        boolean hasPermission = hasPermission(Manifest.permission_group.CAMERA);
+        boolean hasPermission = hasPermission(Manifest.permission.CAMERA);
         if (hasPermission) {
             callback.onGranted();
         } else {
             PermissionUtils
-                    .permission(Manifest.permission_group.CAMERA)
+                    .permission(Manifest.permission.CAMERA)
                     .callback(new PermissionUtils.SimpleCallback() {
                         @Override
                         public void onDenied() {

@@ -1,0 +1,103 @@
+package com.fenredor.ui.goods.products;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.fenredor.TestBackend;
+import com.fenredor.ui.WebActivity;
+import com.fenredor.ui.search.SearchActivity;
+import com.fenredor.vo.ProductBean;
+import com.google.gson.JsonElement;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import app.binding2.RefreshListBinding2;
+import app.common.util.ClickUtils;
+import app.search.products.SearchProductsFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProductsActivityTest {
+    @Before
+    public void setUp() {
+        TestBackend.start();
+    }
+
+    @After
+    public void tearDown() {
+        // SPUtils keeps its preferences across tests: the next test starts without API setting or user
+        SPUtils.getInstance().clear();
+    }
+
+    /** Opens the list as its callers do and waits for the first page. */
+    private ProductsActivity open(String title, String keyword, int seriesId, int cateId) {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ProductsActivity.Starter.start(caller, title, keyword, seriesId, cateId, 1);
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        ProductsActivity activity = Robolectric.buildActivity(ProductsActivity.class, intent).setup().get();
+        TestBackend.waitFor(() -> activity.getViewModel().listResult.getValue() != null);
+        return activity;
+    }
+
+    private static List<Integer> ids(List<ProductBean> list) {
+        List<Integer> ids = new ArrayList<>();
+        list.forEach(p -> ids.add(p.getProduct_id()));
+        return ids;
+    }
+
+    private static List<Integer> served(String query) {
+        List<Integer> ids = new ArrayList<>();
+        for (JsonElement p : TestBackend.post("api/app/product/list", query).getAsJsonArray("data")) {
+            ids.add(p.getAsJsonObject().getAsJsonObject("parent").get("id").getAsInt());
+        }
+        return ids;
+    }
+
+    @Test
+    public void keywordSeriesAndCategoryGiveTheMatchingProducts() {
+        List<Integer> byKeyword = ids(open("T恤", "T恤", -1, -1).getViewModel().listResult.getValue());
+        assertEquals(served("{\"keyword\":\"T恤\"}"), byKeyword);
+        assertEquals(4, byKeyword.size());
+        List<Integer> bySeries = ids(open("春日上新", "", 51, -1).getViewModel().listResult.getValue());
+        assertEquals(served("{\"seriesId\":51}"), bySeries);
+        List<Integer> byCategory = ids(open("T恤", "", -1, 11).getViewModel().listResult.getValue());
+        assertEquals(served("{\"frontScate\":11}"), byCategory);
+    }
+
+    @Test
+    public void loadMoreAppendsTheNextPageAndTapsOpenTheirScreens() {
+        ProductsActivity activity = open("", "", -1, -1);
+        SearchProductsFragment page = (SearchProductsFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        RefreshListBinding2 binding = page.binding;
+        RecyclerView rv = binding.recyclerView;
+        assertEquals(30, rv.getAdapter().getItemCount());
+        binding.refreshLayout.autoLoadMore();
+        TestBackend.waitFor(() -> rv.getAdapter().getItemCount() > 30);
+        assertEquals(served("{\"page\":1,\"pageSize\":60}"), ids(page.adapter.getData().stream()
+                .map(o -> (ProductBean) o).collect(Collectors.toList())));
+
+        ClickUtils.lastClickTime = 0;
+        rv.getChildAt(0).performClick();
+        Intent product = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), product.getComponent().getClassName());
+        ClickUtils.lastClickTime = 0;
+        activity.binding.toolbar.badgeView.performClick();
+        Intent search = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals(1, search.getIntExtra("KEY_SOURCE", 0));
+    }
+}
