@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.fenredor.TestBackend;
 import com.fenredor.ui.WebActivity;
 import com.fenredor.ui.goods.products.ProductsActivity;
@@ -34,7 +33,6 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.zhpan.bannerview.BannerViewPager;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,11 +60,6 @@ public class HomeFragmentTest {
         UserSession.rejectAgreement();
     }
 
-    @After
-    public void tearDown() {
-        // SPUtils keeps its preferences across tests: the next test starts without API setting or user
-        SPUtils.getInstance().clear();
-    }
 
     /** The main screen as the app opens it; the home tab loads the init data when it shows. */
     private void startHome() {

@@ -10,12 +10,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.fenredor.TestBackend;
 import com.fenredor.ui.goods.products.ProductsActivity;
 import com.fenredor.ui.main.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,11 +32,6 @@ public class SortFragmentTest {
         UserSession.rejectAgreement();
     }
 
-    @After
-    public void tearDown() {
-        // SPUtils keeps its preferences across tests: the next test starts without API setting or user
-        SPUtils.getInstance().clear();
-    }
 
     private static String text(RecyclerView rv, int position) {
         return ((TextView) rv.findViewHolderForAdapterPosition(position).itemView

@@ -8,14 +8,12 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.fenredor.TestBackend;
 import com.fenredor.ui.WebActivity;
 import com.fenredor.ui.search.SearchActivity;
 import com.fenredor.vo.ProductBean;
 import com.google.gson.JsonElement;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,11 +35,6 @@ public class ProductsActivityTest {
         TestBackend.start();
     }
 
-    @After
-    public void tearDown() {
-        // SPUtils keeps its preferences across tests: the next test starts without API setting or user
-        SPUtils.getInstance().clear();
-    }
 
     /** Opens the list as its callers do and waits for the first page. */
     private ProductsActivity open(String title, String keyword, int seriesId, int cateId) {
