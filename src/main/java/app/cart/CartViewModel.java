@@ -119,9 +119,9 @@ public final class CartViewModel extends BaseViewModel {
                                          empty.setValue(false);
                                          loading.setValue(false);
                                          error.setValue(false);
-                                         // refreshing is raised only while goodsList has never
-                                         // been given a value.
-                                         if (goodsList.getValue() == null) {
+                                         // refreshing is raised only while no list has been
+                                         // shown yet.
+                                         if (cartProducts.getValue() == null) {
                                              refreshing.setValue(true);
                                          }
                                          ToastUtils.showShort(message);

@@ -15,6 +15,8 @@ public class CustomAppTest {
     @Test
     public void manifestApplicationStartsAndReadsTheApiSetting() {
         CustomApp app = (CustomApp) RuntimeEnvironment.getApplication();
+        // SPUtils keeps one preferences object across tests: start from empty settings
+        SPUtils.getInstance().clear();
         assertEquals("https://api.service.example", app.getApiBaseUrl());
 
         SPUtils.getInstance().put("SWITCH_API_URL", "http://127.0.0.1:8080/");

@@ -34,6 +34,8 @@ public final class TestBackend {
             server = BackendServer.start(0);
         }
         post("stub/reset", "{}");
+        // SPUtils keeps one preferences object across tests: start each one from empty settings
+        SPUtils.getInstance().clear();
         UserSession.unionId = "";
         SPUtils.getInstance().put("SWITCH_API_URL", server.baseUrl());
         ApiClient2.Companion.setAppApi(null);

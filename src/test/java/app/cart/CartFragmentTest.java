@@ -1,0 +1,129 @@
+package app.cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenredor.R;
+import com.fenredor.TestBackend;
+import com.fenredor.ui.WebActivity;
+import com.fenredor.ui.main.MainActivity;
+import com.fenredor.vo.OrderInfo;
+import com.google.gson.JsonArray;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import app.binding2.ItemShoppingBagBinding;
+import app.common.util.UserSession;
+
+@RunWith(RobolectricTestRunner.class)
+public class CartFragmentTest {
+    private MainActivity activity;
+    private CartFragment cart;
+
+    @Before
+    public void setUp() {
+        TestBackend.start();
+        UserSession.rejectAgreement();
+    }
+
+    /** The cart tab of the main screen, as a tap on it opens it. */
+    private void openCart(String mobile) {
+        TestBackend.login(mobile);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.binding.navigationBar.selectTab(3);
+        cart = (CartFragment) activity.fragments.get(3);
+        TestBackend.waitFor(() -> Boolean.FALSE.equals(cart.cartViewModel.getEmpty().getValue()));
+    }
+
+    private JsonArray serverCart() {
+        return TestBackend.post("api/app/user/shopCart/list", "{\"userId\":\"" + UserSession.getUnionId() + "\"}")
+                .getAsJsonObject("data").getAsJsonArray("list");
+    }
+
+    /** Taps a view a second later than the last tap, past the app's fast-click window. */
+    private void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private ItemShoppingBagBinding row(int position) {
+        RecyclerView list = cart.binding.productList;
+        list.layout(0, 0, 1080, 4000);
+        return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    @Test
+    public void rowsSelectionQuantityAndDeleteReachTheServer() {
+        openCart(TestBackend.DEMO_MOBILE);
+        assertEquals(3, cart.adapter.getData().size());
+        assertEquals("Settle (0)", cart.binding.emptyTitle.getText().toString());
+
+        tap(row(0).addView);
+        assertEquals("118.00", cart.cartViewModel.getTotalMoney().getValue());
+        assertEquals("Settle (1)", cart.binding.emptyTitle.getText().toString());
+        tap(cart.binding.titleText);
+        assertEquals("406.00", cart.cartViewModel.getTotalMoney().getValue());
+        assertEquals("Settle (3)", cart.binding.emptyTitle.getText().toString());
+        assertTrue(cart.binding.titleText.isSelected());
+
+        tap(row(1).specText);
+        TestBackend.waitFor(() -> serverCart().get(1).getAsJsonObject().get("product_num").getAsInt() == 2);
+        tap(row(2).removeView);
+        TestBackend.waitFor(() -> cart.adapter.getData().size() == 2);
+        assertEquals(2, serverCart().size());
+    }
+
+    @Test
+    public void settleCreatesTheOrderOfTheSelectedItemsAndOpensThePayPage() {
+        openCart(TestBackend.DEMO_MOBILE);
+        tap(row(1).addView);
+        tap(cart.binding.emptyTitle);
+        TestBackend.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        // ordered items leave the server's cart
+        assertEquals(2, serverCart().size());
+        assertEquals(101, serverCart().get(0).getAsJsonObject().get("sku_id").getAsInt());
+        OrderInfo order = cart.cartViewModel.getOrderInfo().getValue();
+        Intent web = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("KEY_URL").endsWith("/pages/pay/order?id=" + order.getId() + "&order_sn=" + order.getOrder_sn()));
+    }
+
+    @Test
+    public void settleWithNothingSelectedCreatesNoOrder() {
+        openCart(TestBackend.DEMO_MOBILE);
+        tap(cart.binding.emptyTitle);
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals(activity.getString(R.string.shopping_selected_empty), toast.getText().toString());
+        assertEquals(3, serverCart().size());
+    }
+
+    @Test
+    public void anEmptyCartOrALoggedOutUserShowsTheEmptyState() {
+        openCart(TestBackend.DEMO_MOBILE);
+        UserSession.logout();
+        cart.onResume();
+        TestBackend.waitFor(() -> cart.adapter.getData().isEmpty());
+        assertEquals(View.VISIBLE, cart.binding.emptyView.getRoot().getVisibility());
+        assertEquals(View.GONE, cart.binding.rootLayout.getVisibility());
+
+        openCart("13900000001");
+        assertEquals(View.VISIBLE, cart.binding.emptyView.getRoot().getVisibility());
+    }
+}

@@ -1,0 +1,46 @@
+package com.fenredor.ui.mine.coupon;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import com.fenredor.TestBackend;
+import com.fenredor.vo.CouponBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.coupon.CouponListFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class CouponListActivityTest {
+
+    @Test
+    public void eachTabListsTheCouponsOfItsStatus() {
+        TestBackend.start();
+        TestBackend.login(TestBackend.DEMO_MOBILE);
+        // declared in the manifest, started by no screen of the app
+        CouponListActivity activity = Robolectric.buildActivity(CouponListActivity.class).setup().get();
+        assertEquals(4, activity.binding.tabLayout.getTabCount());
+        int[] expected = {3, 1, 1, 1};
+        for (int status = 0; status < 4; status++) {
+            activity.binding.pager.setCurrentItem(status);
+            TestBackend.waitFor(() -> true);
+            CouponListFragment tab = null;
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof CouponListFragment && f.getUserVisibleHint()) {
+                    tab = (CouponListFragment) f;
+                }
+            }
+            CouponListFragment shown = tab;
+            TestBackend.waitFor(() -> shown.adapter.getData().size() > 0);
+            assertEquals(expected[status], shown.adapter.getData().size());
+            for (Object coupon : shown.adapter.getData()) {
+                assertTrue(status == 0 || ((CouponBean) coupon).getUse_status() == status);
+            }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.fenredor.ui.mine.favorite;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.fenredor.TestBackend;
+import com.fenredor.ui.WebActivity;
+import com.fenredor.vo.FavoriteBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import android.content.Intent;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.util.UserSession;
+import app.favorite.FavoriteListFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class FavoriteListActivityTest {
+
+    @Before
+    public void setUp() {
+        TestBackend.start();
+        TestBackend.login(TestBackend.DEMO_MOBILE);
+    }
+
+    /** The tab's page, once the pager shows it. */
+    private FavoriteListFragment tab(FavoriteListActivity activity, int position) {
+        activity.binding.pager.setCurrentItem(position);
+        TestBackend.waitFor(() -> true);
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FavoriteListFragment && f.getUserVisibleHint()) {
+                return (FavoriteListFragment) f;
+            }
+        }
+        throw new AssertionError("no tab " + position);
+    }
+
+    @Test
+    public void eachTabListsItsTypePageByPage() {
+        FavoriteListActivity activity = Robolectric.buildActivity(FavoriteListActivity.class).setup().get();
+        FavoriteListFragment goods = tab(activity, 0);
+        TestBackend.waitFor(() -> goods.adapter.getData().size() == 30);
+        goods.onLoadMore(goods.binding.refreshLayout);
+        TestBackend.waitFor(() -> goods.adapter.getData().size() == 32);
+
+        FavoriteListFragment ideas = tab(activity, 1);
+        TestBackend.waitFor(() -> ideas.adapter.getData().size() == 5);
+        for (Object item : ideas.adapter.getData()) {
+            assertEquals(2, ((FavoriteBean) item).getTypes());
+        }
+        for (Object item : goods.adapter.getData()) {
+            assertEquals(1, ((FavoriteBean) item).getTypes());
+        }
+        assertEquals(2, activity.binding.tabLayout.getTabCount());
+
+        RecyclerView list = ideas.binding.recyclerView;
+        list.layout(0, 0, 1080, 4000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(((FavoriteBean) ideas.adapter.getItem(0)).getJump_url(), page.getStringExtra("KEY_URL"));
+
+        // the view model's removal (no button calls it) leaves the cart alone
+        ideas.viewModel.cancelFavorite(((FavoriteBean) ideas.adapter.getItem(0)).getId());
+        TestBackend.waitFor(() -> favorites(2) == 4);
+        String user = "{\"userId\":\"" + UserSession.getUnionId() + "\"}";
+        assertEquals(3, TestBackend.post("api/app/user/shopCart/list", user).getAsJsonObject("data").getAsJsonArray("list").size());
+    }
+
+    private static int favorites(int types) {
+        return TestBackend.post("api/app/user/favorite/list", "{\"userId\":\"" + UserSession.getUnionId() + "\",\"types\":" + types + "}")
+                .getAsJsonObject("data").getAsJsonArray("list").size();
+    }
+}

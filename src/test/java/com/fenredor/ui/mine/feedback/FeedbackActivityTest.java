@@ -1,0 +1,49 @@
+package com.fenredor.ui.mine.feedback;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.fenredor.R;
+
+import app.binding2.FeedbackBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackActivityTest {
+
+    private static String latestToast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        return toast.getText().toString();
+    }
+
+    @Test
+    public void countFollowsTheTextAndEmptyOrOverLongTextIsRefused() {
+        FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        FeedbackBinding binding = (FeedbackBinding) activity.binding;
+        binding.submitButton.performClick();
+        assertEquals(activity.getString(R.string.mine_hint_feedback), latestToast());
+
+        binding.inputField.setText("hello");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.mine_feedback_size, 5), binding.sizeText.getText().toString());
+        assertEquals("hello", activity.viewModel.getContent().get());
+
+        // the field takes 500 characters at most; the view model refuses anything longer
+        String tooLong = new String(new char[501]).replace('\0', 'a');
+        binding.inputField.setText(tooLong);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.mine_feedback_size, 500), binding.sizeText.getText().toString());
+        activity.viewModel.getContent().set(tooLong);
+        activity.viewModel.submitFeedback(binding.submitButton);
+        assertEquals(activity.getString(R.string.mine_hint_feedback_size), latestToast());
+    }
+}
