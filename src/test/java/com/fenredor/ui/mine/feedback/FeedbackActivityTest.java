@@ -45,5 +45,7 @@ public class FeedbackActivityTest {
         activity.viewModel.getContent().set(tooLong);
         activity.viewModel.submitFeedback(binding.submitButton);
         assertEquals(activity.getString(R.string.mine_hint_feedback_size), latestToast());
+        // the two-way field also flows back into the view (capped there)
+        assertEquals(500, binding.inputField.getText().length());
     }
 }
