@@ -1,0 +1,58 @@
+package com.fenredor.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.fenredor.TestBackend;
+import com.fenredor.ui.main.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.dialog.AgreementDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class WelcomeActivityTest {
+
+    @Before
+    public void setUp() {
+        TestBackend.start();
+    }
+
+    /** The splash with the agreement pending: the dialog waits for the user once init and countdown are done. */
+    private WelcomeActivity splashWithDialog() {
+        WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        TestBackend.waitFor(() -> activity.getViewModel().getInitResultLive().getValue() != null
+                && activity.getViewModel().getCountdown().getValue() == 0);
+        assertTrue(((AgreementDialog) activity.getSupportFragmentManager()
+                .findFragmentByTag(AgreementDialog.class.getName())).isDialogShowing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        return activity;
+    }
+
+    @Test
+    public void acceptingTheAgreementOpensTheMainScreen() {
+        WelcomeActivity activity = splashWithDialog();
+        ((AgreementDialog) activity.getSupportFragmentManager()
+                .findFragmentByTag(AgreementDialog.class.getName())).binding.contentView.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void refusingTheAgreementClosesTheSplash() {
+        WelcomeActivity activity = splashWithDialog();
+        ((AgreementDialog) activity.getSupportFragmentManager()
+                .findFragmentByTag(AgreementDialog.class.getName())).binding.titleView.performClick();
+        assertTrue(activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+}
