@@ -28,13 +28,14 @@ public final class TestBackend {
     public static final String DEMO_MOBILE = "13800138000";
     private static BackendServer server;
 
-    /** Starts the server once, gives it its seeded state again and points SWITCH_API_URL at it. */
+    /** Starts the server once, gives it its seeded state again, clears the app's settings and points SWITCH_API_URL at it. */
     public static BackendServer start() {
         if (server == null) {
             server = BackendServer.start(0);
         }
         post("stub/reset", "{}");
         UserSession.unionId = "";
+        SPUtils.getInstance().clear(true); // SPUtils keeps one instance across Robolectric tests: start from a fresh install
         SPUtils.getInstance().put("SWITCH_API_URL", server.baseUrl());
         ApiClient2.Companion.setAppApi(null);
         return server;
