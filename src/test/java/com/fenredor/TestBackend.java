@@ -17,6 +17,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
+import app.common.util.ClickUtils;
 import app.common.util.UserSession;
 import app.network.ApiClient2;
 import backend.BackendServer;
@@ -36,6 +37,7 @@ public final class TestBackend {
         post("stub/reset", "{}");
         UserSession.unionId = "";
         SPUtils.getInstance().clear(true); // SPUtils keeps one instance across Robolectric tests: start from a fresh install
+        ClickUtils.lastClickTime = System.currentTimeMillis() - 1000; // no tap of an earlier test counts as recent
         SPUtils.getInstance().put("SWITCH_API_URL", server.baseUrl());
         ApiClient2.Companion.setAppApi(null);
         return server;

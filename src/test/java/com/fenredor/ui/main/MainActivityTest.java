@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.view.ViewGroup;
 
+import com.fenredor.R;
 import com.fenredor.TestBackend;
 import com.fenredor.ui.login.LoginActivity;
 
@@ -16,7 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.discover.DiscoverFragment;
+import app.common.util.ResourceUtils2;
+import app.home.ui.SortFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -37,10 +40,11 @@ public class MainActivityTest {
     @Test
     public void aTabTapShowsItsFragment() {
         assertEquals(5, activity.fragments.size());
-        tapTab(2);
-        assertEquals(2, activity.binding.navigationBar.getmViewPager().getCurrentItem());
-        DiscoverFragment discover = (DiscoverFragment) activity.fragments.get(2);
-        assertTrue(discover.isVisible() && discover.getView().isShown());
+        tapTab(1);
+        assertEquals(1, activity.binding.navigationBar.getmViewPager().getCurrentItem());
+        SortFragment sort = (SortFragment) activity.fragments.get(1);
+        assertTrue(sort.isVisible() && sort.getView().getGlobalVisibleRect(new Rect()));
+        assertEquals(ResourceUtils2.getColor(R.color.color_b67659), activity.getWindow().getStatusBarColor());
     }
 
     @Test
