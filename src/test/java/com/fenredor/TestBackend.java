@@ -17,6 +17,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
+import app.common.util.ClickUtils;
 import app.common.util.UserSession;
 import app.network.ApiClient2;
 import backend.BackendServer;
@@ -28,7 +29,7 @@ public final class TestBackend {
     public static final String DEMO_MOBILE = "13800138000";
     private static BackendServer server;
 
-    /** Starts the server once, gives it its seeded state again and points SWITCH_API_URL at it. */
+    /** Starts the server once, gives it its seeded state again, clears the app's settings and points SWITCH_API_URL at it. */
     public static BackendServer start() {
         if (server == null) {
             server = BackendServer.start(0);
@@ -37,6 +38,7 @@ public final class TestBackend {
         // SPUtils keeps one preferences object across tests: start each one from empty settings
         SPUtils.getInstance().clear();
         UserSession.unionId = "";
+        ClickUtils.lastClickTime = System.currentTimeMillis() - 1000; // no tap of an earlier test counts as recent
         SPUtils.getInstance().put("SWITCH_API_URL", server.baseUrl());
         ApiClient2.Companion.setAppApi(null);
         return server;
