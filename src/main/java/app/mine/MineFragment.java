@@ -32,8 +32,8 @@ public final class MineFragment extends BaseBindingFragment<ProfileBindingBase> 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // viewModel is assigned only here, so the later callbacks expect onActivityCreated to have
-        // run first.
+        // viewModel is assigned only here; setUserVisibleHint checks for it, the later callbacks
+        // run after this one.
         viewModel = getViewModel(this, MineViewModel.class);
         binding.setStatusViewModel(viewModel);
         handler = (MineClickListener)(new MineClickListener(viewModel));
@@ -74,8 +74,9 @@ public final class MineFragment extends BaseBindingFragment<ProfileBindingBase> 
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // Acts only when the page becomes visible. Unlike onResume, this also fills the contact
-        // phone.
-        if (isVisibleToUser) {
+        // phone. The pager may call this before onActivityCreated has made the view model; then
+        // onActivityCreated and onResume do the same refresh.
+        if (isVisibleToUser && viewModel != null) {
             MineViewModel viewModel = this.viewModel;
             viewModel.postLogin(UserSession.isLoggedIn());
             viewModel = this.viewModel;

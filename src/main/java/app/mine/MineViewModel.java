@@ -1,5 +1,7 @@
 package app.mine;
 
+import android.text.TextUtils;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -32,11 +34,12 @@ public final class MineViewModel extends BaseViewModel {
 
     /**
      * Despite the getter name, this also refreshes contactPhone from UserSession. Without init
-     * info, the previous value stays.
+     * info, the previous value stays; an unchanged phone is not set again, since the binding calls
+     * this getter on every pass and each set would rebind it.
      */
     public final LiveData<String> getContactPhone() {
         InitResult initInfo = UserSession.getInitInfo();
-        if(initInfo != null) {
+        if(initInfo != null && !TextUtils.equals(initInfo.getContactPhone(), contactPhone.getValue())) {
             contactPhone.setValue(initInfo.getContactPhone());
         }
         return this.contactPhone;

@@ -15,6 +15,7 @@ public class CustomAppTest {
     @Test
     public void manifestApplicationStartsAndReadsTheApiSetting() {
         CustomApp app = (CustomApp) RuntimeEnvironment.getApplication();
+        SPUtils.getInstance().remove("SWITCH_API_URL"); // SPUtils keeps it from other tests
         assertEquals("https://api.service.example", app.getApiBaseUrl());
 
         SPUtils.getInstance().put("SWITCH_API_URL", "http://127.0.0.1:8080/");
