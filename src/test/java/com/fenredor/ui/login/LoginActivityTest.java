@@ -37,7 +37,6 @@ public class LoginActivityTest {
     @Before
     public void setUp() {
         TestBackend.start();
-        UserSession.logout(); // SPUtils keeps its preferences from test to test
         activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         b = (PhoneLoginBinding) activity.binding;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
