@@ -6,6 +6,8 @@ import androidx.lifecycle.LiveData;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.fenredor.R;
@@ -268,6 +270,7 @@ public final class CartViewModel extends BaseViewModel {
                                     return;
                                 }
                                 CartViewModel.this.orderInfo.setValue(orderInfo);
+                                LiveEventBus.get("KEY_SUBMIT_ORDER_SUCCESS").post(true);
                             }
 
                             @Override

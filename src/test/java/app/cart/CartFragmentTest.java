@@ -99,6 +99,8 @@ public class CartFragmentTest {
         // ordered items leave the server's cart
         assertEquals(2, serverCart().size());
         assertEquals(101, serverCart().get(0).getAsJsonObject().get("sku_id").getAsInt());
+        // and the cart screen reloads on the order's event
+        TestBackend.waitFor(() -> cart.adapter.getData().size() == 2);
         OrderInfo order = cart.cartViewModel.getOrderInfo().getValue();
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
