@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Runs in generate-sources (exec-maven-plugin) as android-prep.sh TARGET_DIR "EXCLUDES", after maven-dependency-plugin copied the resolved AARs
+# Runs in generate-sources (exec-maven-plugin), after maven-dependency-plugin copied the resolved AARs
 # to target/aars (compile/runtime scope) and target/aars-test (test scope).
 #  1. unpack them to target/aar/<groupId.artifactId>/; classes.jar (+ libs/*.jar) -> target/classes,
 #     test-scope AARs (androidx.test:monitor, ...) -> target/test-classes
@@ -9,11 +9,6 @@
 set -euo pipefail
 T=$(realpath -m "${1:-target}")
 BASE=$(cd "$(dirname "$0")/.." && pwd)
-
-# 0. the sources kotlinc and javac read: src/main/java as links, less the files in pom.xml's app.exclude ($2)
-SRC=$T/src-main
-rm -rf "$SRC"; mkdir -p "$SRC"; cp -rs "$BASE/src/main/java/." "$SRC/"
-for x in ${2:-}; do rm -rf "${SRC:?}/$x"; done
 FW=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 MANIFEST=$BASE/src/main/AndroidManifest.xml
 APP_RES=$BASE/src/main/res
