@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,11 +20,9 @@ import com.google.gson.JsonArray;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.Robolectric;
 
-import java.time.Duration;
 
 import app.binding2.ItemShoppingBagBinding;
 import app.common.util.UserSession;
@@ -56,13 +52,6 @@ public class CartFragmentTest {
                 .getAsJsonObject("data").getAsJsonArray("list");
     }
 
-    /** Taps a view a second later than the last tap, past the app's fast-click window. */
-    private void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private ItemShoppingBagBinding row(int position) {
         RecyclerView list = cart.binding.productList;
         list.layout(0, 0, 1080, 4000);
@@ -75,17 +64,17 @@ public class CartFragmentTest {
         assertEquals(3, cart.adapter.getData().size());
         assertEquals("Settle (0)", cart.binding.emptyTitle.getText().toString());
 
-        tap(row(0).addView);
+        TestBackend.tap(row(0).addView);
         assertEquals("118.00", cart.cartViewModel.getTotalMoney().getValue());
         assertEquals("Settle (1)", cart.binding.emptyTitle.getText().toString());
-        tap(cart.binding.titleText);
+        TestBackend.tap(cart.binding.titleText);
         assertEquals("406.00", cart.cartViewModel.getTotalMoney().getValue());
         assertEquals("Settle (3)", cart.binding.emptyTitle.getText().toString());
         assertTrue(cart.binding.titleText.isSelected());
 
-        tap(row(1).specText);
+        TestBackend.tap(row(1).specText);
         TestBackend.waitFor(() -> serverCart().get(1).getAsJsonObject().get("product_num").getAsInt() == 2);
-        tap(row(2).removeView);
+        TestBackend.tap(row(2).removeView);
         TestBackend.waitFor(() -> cart.adapter.getData().size() == 2);
         assertEquals(2, serverCart().size());
     }
@@ -93,8 +82,8 @@ public class CartFragmentTest {
     @Test
     public void settleCreatesTheOrderOfTheSelectedItemsAndOpensThePayPage() {
         openCart(TestBackend.DEMO_MOBILE);
-        tap(row(1).addView);
-        tap(cart.binding.emptyTitle);
+        TestBackend.tap(row(1).addView);
+        TestBackend.tap(cart.binding.emptyTitle);
         TestBackend.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         // ordered items leave the server's cart
         assertEquals(2, serverCart().size());
@@ -110,9 +99,8 @@ public class CartFragmentTest {
     @Test
     public void settleWithNothingSelectedCreatesNoOrder() {
         openCart(TestBackend.DEMO_MOBILE);
-        tap(cart.binding.emptyTitle);
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals(activity.getString(R.string.shopping_selected_empty), toast.getText().toString());
+        TestBackend.tap(cart.binding.emptyTitle);
+        assertEquals(activity.getString(R.string.shopping_selected_empty), TestBackend.toast());
         assertEquals(3, serverCart().size());
     }
 

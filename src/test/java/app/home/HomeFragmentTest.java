@@ -14,7 +14,6 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,8 +35,8 @@ import com.zhpan.bannerview.BannerViewPager;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -98,10 +97,6 @@ public class HomeFragmentTest {
         return find(find(row, BannerViewPager.class), RecyclerView.class).getChildAt(0);
     }
 
-    private static String toastText() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
     @Test
     public void feedShowsTheInitSectionsAndRefreshReloadsThem() {
         startHome();
@@ -134,7 +129,7 @@ public class HomeFragmentTest {
         startHome();
         firstPage(row(HomePageCouponAd.class)).performClick();
         TestBackend.waitFor(() -> ShadowToast.shownToastCount() > 0);
-        assertEquals("领取优惠券成功", toastText());
+        assertEquals("领取优惠券成功", TestBackend.toast());
         String coupons = TestBackend.post("api/app/user/coupon/list",
                 "{\"userId\":\"demo-unionid-0001\",\"useStatus\":1}").toString();
         assertTrue(coupons, coupons.contains("\"type_id\":1,"));
@@ -142,7 +137,7 @@ public class HomeFragmentTest {
         ClickUtils.lastClickTime = 0;
         firstPage(row(HomePageCouponAd.class)).performClick();
         TestBackend.waitFor(() -> ShadowToast.shownToastCount() > 1);
-        assertEquals("您已领取过该优惠券", toastText());
+        assertEquals("您已领取过该优惠券", TestBackend.toast());
     }
 
     @Test

@@ -24,12 +24,11 @@ import com.google.gson.Gson;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import app.binding2.MineBinding;
-import app.common.util.ClickUtils;
 import app.common.util.UserSession;
 import app.ui.BottomMenuDialog;
 
@@ -57,9 +56,7 @@ public class MineFragmentTest {
     }
 
     private Intent clicked(View view) {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        ClickUtils.lastClickViewId = 0; // a tap that the fast-click guard lets through
-        view.performClick();
+        TestBackend.tap(view);
         TestBackend.waitFor(() -> true);
         return shadowOf(main).getNextStartedActivity();
     }

@@ -29,7 +29,7 @@ public class RespCallbackTest {
         UserSession.saveLoginUser(new Gson().fromJson("{\"unionid\":\"gone\",\"mobile\":\"13800138000\"}", LoginUserDto.class));
         AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class).setup().get();
         TestBackend.waitFor(() -> !UserSession.isLoggedIn());
-        assertEquals(StringUtils.getString(R.string.login_time_out), com.fenredor.ui.login.LoginActivityTest.toast());
+        assertEquals(StringUtils.getString(R.string.login_time_out), TestBackend.toast());
         assertEquals(LoginActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
         assertFalse(UserSession.isLoggedIn());
     }

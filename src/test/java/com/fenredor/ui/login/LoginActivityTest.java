@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.fenredor.R;
@@ -18,15 +15,12 @@ import com.fenredor.TestBackend;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
 import app.binding2.PhoneLoginBinding;
-import com.fenredor.ui.mine.address.AddressListActivityTest;
-import app.common.util.ClickUtils;
 import app.common.util.UserSession;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,24 +36,11 @@ public class LoginActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        ClickUtils.lastClickViewId = 0; // a tap that the fast-click guard lets through
-        view.performClick();
-    }
-
-    /** The text of the latest toast: ToastUtils shows its message in the toast's own view. */
-    public static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
     @Test
     public void anInvalidMobileIsRefusedWithoutARequest() {
         b.nameInput.setText("12345678901");
-        click(b.saveButton);
-        assertEquals(StringUtils.getString(R.string.login_err_illegal_mobile), toast());
+        TestBackend.tap(b.saveButton);
+        assertEquals(StringUtils.getString(R.string.login_err_illegal_mobile), TestBackend.toast());
         assertTrue(b.saveButton.isEnabled());
         assertEquals(StringUtils.getString(R.string.login_btn_send), b.saveButton.getText().toString());
     }
@@ -67,21 +48,21 @@ public class LoginActivityTest {
     @Test
     public void theIssuedCodeLogsInAndAWrongOneShowsTheServersMessage() {
         b.nameInput.setText(TestBackend.DEMO_MOBILE);
-        click(b.saveButton);
-        AddressListActivityTest.waitFor(() -> toast() != null);
-        assertEquals(StringUtils.getString(R.string.login_sms_has_sent), toast());
+        TestBackend.tap(b.saveButton);
+        TestBackend.waitFor(() -> TestBackend.toast() != null);
+        assertEquals(StringUtils.getString(R.string.login_sms_has_sent), TestBackend.toast());
         assertFalse(b.saveButton.isEnabled()); // counting down
         String code = TestBackend.post("api/app/sms/send", "{\"mobile\":\"" + TestBackend.DEMO_MOBILE + "\"}")
                 .getAsJsonObject("data").get("code").getAsString();
 
         b.phoneInput.setText(code.equals("000000") ? "111111" : "000000");
-        click(b.sendButton);
-        AddressListActivityTest.waitFor(() -> "验证码错误".equals(toast()));
+        TestBackend.tap(b.sendButton);
+        TestBackend.waitFor(() -> "验证码错误".equals(TestBackend.toast()));
         assertFalse(UserSession.isLoggedIn());
 
         b.phoneInput.setText(code);
-        click(b.sendButton);
-        AddressListActivityTest.waitFor(activity::isFinishing);
+        TestBackend.tap(b.sendButton);
+        TestBackend.waitFor(activity::isFinishing);
         assertTrue(UserSession.isLoggedIn());
         assertEquals(TestBackend.DEMO_MOBILE, UserSession.getLoginUser().getMobile());
     }

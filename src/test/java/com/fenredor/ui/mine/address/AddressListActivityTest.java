@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,15 +19,13 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.binding2.FormBinding;
-import app.common.util.ClickUtils;
 import app.binding2.ListPageBinding;
 import app.mine.address.edit.CityDialog;
 import app.ui.ConfirmDialog;
@@ -43,30 +40,15 @@ public class AddressListActivityTest {
         TestBackend.login(TestBackend.DEMO_MOBILE);
     }
 
-    /** Waits with the clock running, so that data-binding frames are drawn in between. */
-    public static void waitFor(java.util.function.BooleanSupplier condition) {
-        TestBackend.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return condition.getAsBoolean();
-        });
-    }
-
     private void openList(int source) {
         list = Robolectric.buildActivity(AddressListActivity.class,
                 new Intent().putExtra("KEY_SOURCE", source)).setup().get();
-        waitFor(() -> list.adapter.getData().size() == 2);
+        TestBackend.waitFor(() -> list.adapter.getData().size() == 2);
     }
 
     private static JsonArray serverAddresses() {
         return TestBackend.post("api/app/user/address/list", "{\"userId\":\"" + app.common.util.UserSession.getUnionId() + "\"}")
                 .getAsJsonObject("data").getAsJsonArray("list");
-    }
-
-    private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        ClickUtils.lastClickViewId = 0; // a tap that the fast-click guard lets through
-        view.performClick();
-        waitFor(() -> true);
     }
 
     private View row(RecyclerView rv, int position) {
@@ -76,7 +58,7 @@ public class AddressListActivityTest {
     }
 
     private EditAddressActivity openEditor(View clicked) {
-        click(clicked);
+        TestBackend.tap(clicked);
         Intent intent = shadowOf(list).getNextStartedActivity();
         assertEquals(EditAddressActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(EditAddressActivity.class, intent).setup().get();
@@ -85,20 +67,20 @@ public class AddressListActivityTest {
     /** Walks the picker: the first province, city and county in letter order. */
     private List<String> pickFirstRegion(EditAddressActivity edit) {
         FormBinding f = edit.binding;
-        click(f.cityLayout);
+        TestBackend.tap(f.cityLayout);
         CityDialog dialog = (CityDialog) edit.getSupportFragmentManager().findFragmentByTag(CityDialog.class.getName());
         List<String> picked = new ArrayList<>();
         Object before = null;
         for (int level = 0; level < 3; level++) {
             Object shownBefore = before;
-            waitFor(() -> dialog.adapter.getData().size() > 0 && dialog.adapter.getData().get(0) != shownBefore);
+            TestBackend.waitFor(() -> dialog.adapter.getData().size() > 0 && dialog.adapter.getData().get(0) != shownBefore);
             List<Object> items = dialog.adapter.getData();
             for (int i = 1; i < items.size(); i++) {
                 assertTrue(((CityDto) items.get(i - 1)).getLetter().compareTo(((CityDto) items.get(i)).getLetter()) <= 0);
             }
             before = items.get(0);
             picked.add(((CityDto) before).getName());
-            click(row(dialog.binding.cityList, 0));
+            TestBackend.tap(row(dialog.binding.cityList, 0));
         }
         assertFalse(dialog.isAdded());
         return picked;
@@ -124,7 +106,7 @@ public class AddressListActivityTest {
         pickFirstRegion(edit);
         assertTrue(f.saveButton.isEnabled());
         f.etPhone.setText("1370013700");
-        waitFor(() -> true);
+        TestBackend.waitFor(() -> true);
         assertFalse(f.saveButton.isEnabled());
     }
 
@@ -137,9 +119,9 @@ public class AddressListActivityTest {
         edit.binding.etPhone.setText("13700137000");
         edit.binding.etAddress.setText("中山路1号");
         pickFirstRegion(edit);
-        click(edit.binding.saveButton);
+        TestBackend.tap(edit.binding.saveButton);
         EditAddressActivity added = edit;
-        waitFor(() -> added.isFinishing() && list.adapter.getData().size() == 3);
+        TestBackend.waitFor(() -> added.isFinishing() && list.adapter.getData().size() == 3);
         assertEquals(3, serverAddresses().size());
 
         // edit the first row
@@ -147,17 +129,17 @@ public class AddressListActivityTest {
         Address first = (Address) list.adapter.getData().get(0);
         assertEquals(first.contact_name, edit.binding.etName.getText().toString());
         edit.binding.etName.setText("赵六");
-        click(edit.binding.saveButton);
+        TestBackend.tap(edit.binding.saveButton);
         EditAddressActivity edited = edit;
-        waitFor(() -> edited.isFinishing() && "赵六".equals(((Address) list.adapter.getData().get(0)).contact_name));
+        TestBackend.waitFor(() -> edited.isFinishing() && "赵六".equals(((Address) list.adapter.getData().get(0)).contact_name));
         assertEquals("赵六", serverAddresses().get(0).getAsJsonObject().get("contact_name").getAsString());
 
         // delete it after the confirm
         edit = openEditor(row(((ListPageBinding) list.binding).recyclerView, 0));
-        click(edit.binding.deleteButton);
+        TestBackend.tap(edit.binding.deleteButton);
         ConfirmDialog confirm = (ConfirmDialog) edit.getSupportFragmentManager().findFragmentByTag(ConfirmDialog.class.getName());
-        click(confirm.binding.cancelButton); // the positive button
-        waitFor(() -> list.adapter.getData().size() == 2);
+        TestBackend.tap(confirm.binding.cancelButton); // the positive button
+        TestBackend.waitFor(() -> list.adapter.getData().size() == 2);
         assertEquals(2, serverAddresses().size());
     }
 
@@ -166,7 +148,7 @@ public class AddressListActivityTest {
         openList(1);
         List<Address> handed = new ArrayList<>();
         LiveEventBus.get("KEY_ADDRESS_SELECT_COMPLETE", Address.class).observeForever(handed::add);
-        click(row(((ListPageBinding) list.binding).recyclerView, 1));
+        TestBackend.tap(row(((ListPageBinding) list.binding).recyclerView, 1));
         assertTrue(list.isFinishing());
         assertEquals(((Address) list.adapter.getData().get(1)).id, handed.get(0).id);
     }

@@ -4,33 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.widget.TextView;
 
 import com.fenredor.R;
+import com.fenredor.TestBackend;
 
 import app.binding2.FeedbackBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.Robolectric;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackActivityTest {
-
-    private static String latestToast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        return toast.getText().toString();
-    }
 
     @Test
     public void countFollowsTheTextAndEmptyOrOverLongTextIsRefused() {
         FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         FeedbackBinding binding = (FeedbackBinding) activity.binding;
         binding.submitButton.performClick();
-        assertEquals(activity.getString(R.string.mine_hint_feedback), latestToast());
+        assertEquals(activity.getString(R.string.mine_hint_feedback), TestBackend.toast());
 
         binding.inputField.setText("hello");
         shadowOf(Looper.getMainLooper()).idle();
@@ -44,7 +37,7 @@ public class FeedbackActivityTest {
         assertEquals(activity.getString(R.string.mine_feedback_size, 500), binding.sizeText.getText().toString());
         activity.viewModel.getContent().set(tooLong);
         activity.viewModel.submitFeedback(binding.submitButton);
-        assertEquals(activity.getString(R.string.mine_hint_feedback_size), latestToast());
+        assertEquals(activity.getString(R.string.mine_hint_feedback_size), TestBackend.toast());
         // the two-way field also flows back into the view (capped there)
         assertEquals(500, binding.inputField.getText().length());
     }
