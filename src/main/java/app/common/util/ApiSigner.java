@@ -1,8 +1,7 @@
 package app.common.util;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
+import com.blankj.utilcode.util.EncryptUtils;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeMap;
@@ -54,19 +53,6 @@ public final class ApiSigner {
             }
             text.append(entry.getKey()).append('=').append(entry.getValue());
         }
-        params.put("sign", md5(text.toString()));
-    }
-
-    private static String md5(String text) {
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-            StringBuilder hex = new StringBuilder();
-            for (byte b : digest) {
-                hex.append(String.format("%02x", b & 0xff));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        params.put("sign", EncryptUtils.encryptMD5ToString(text.toString()).toLowerCase());
     }
 }
