@@ -51,7 +51,8 @@ public class LoginActivityTest {
         TestBackend.tap(b.saveButton);
         TestBackend.waitFor(() -> TestBackend.toast() != null);
         assertEquals(StringUtils.getString(R.string.login_sms_has_sent), TestBackend.toast());
-        assertFalse(b.saveButton.isEnabled()); // counting down
+        // counting down: the countdown's Timer thread posts the disabled state
+        TestBackend.waitFor(() -> !b.saveButton.isEnabled());
         String code = TestBackend.post("api/app/sms/send", "{\"mobile\":\"" + TestBackend.DEMO_MOBILE + "\"}")
                 .getAsJsonObject("data").get("code").getAsString();
 
