@@ -108,7 +108,7 @@ public final class CartFragment extends BaseBindingFragment<RefreshListBinding3>
                             @Override
                             public final void onChanged(Boolean bool) {
                                 if (cartViewModel != null) {
-                                    cartViewModel.loadCart();
+                                    cartViewModel.onReload();
                                 }
                             }
                         }
@@ -216,7 +216,7 @@ public final class CartFragment extends BaseBindingFragment<RefreshListBinding3>
     public void onRefresh(RefreshLayout refreshLayout) {
         CartViewModel cartViewModel2 = cartViewModel;
         if (cartViewModel2 != null) {
-            cartViewModel2.loadCart();
+            cartViewModel2.onReload();
         }
     }
 }

@@ -144,7 +144,7 @@ public final class CartViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(Resp resp) {
                         loading.setValue(false);
-                        loadCart();
+                        onReload();
                     }
 
                     @Override
@@ -167,7 +167,7 @@ public final class CartViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(Resp resp) {
                         loading.setValue(false);
-                        loadCart();
+                        onReload();
                     }
 
                     @Override

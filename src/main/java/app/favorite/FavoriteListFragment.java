@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.fenredor.R;
 import com.fenredor.vo.FavoriteBean;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -40,6 +41,10 @@ public final class FavoriteListFragment extends BaseBindingFragment<FavoriteList
             this.adapter.addItemBinder(FavoriteBean.class, new FavoriteProductBinder());
         }
         this.adapter.setAnimationEnable(true);
+        // A row's menu removes that favourite on the server; KEY_FAVORITE_LIST_UPDATE then takes the row out
+        this.adapter.addChildClickViewIds(R.id.menu);
+        this.adapter.setOnItemChildClickListener((adapter, view, position) ->
+                this.viewModel.cancelFavorite(((FavoriteBean) adapter.getData().get(position)).getId()));
         this.binding.recyclerView.setAdapter(this.adapter);
         this.binding.refreshLayout.setOnRefreshListener(this);
         this.binding.refreshLayout.setOnLoadMoreListener(this);
@@ -56,6 +61,14 @@ public final class FavoriteListFragment extends BaseBindingFragment<FavoriteList
         this.binding.setViewModel(this.viewModel);
         this.favoriteType = this.getArguments().getInt("KEY_FAVORITE_TYPE");
         this.initViews();
+        LiveEventBus.get("KEY_FAVORITE_LIST_UPDATE", Integer.class).observe(this.getViewLifecycleOwner(), id -> {
+            for (int i = 0; i < this.adapter.getData().size(); i++) {
+                if (((FavoriteBean) this.adapter.getData().get(i)).getId() == id) {
+                    this.adapter.removeAt(i);
+                    return;
+                }
+            }
+        });
         this.visibleState.observe(this.getViewLifecycleOwner(), isVisible -> {
             if (isVisible) {
                 requestInitialData();

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder;
+import com.fenredor.ui.WebActivity;
 import com.fenredor.vo.PayComplete;
 
 import app.binding2.PayCompleteBinding;
@@ -30,8 +31,10 @@ public class PayCompleteBinder extends BaseDataBindingBinder<PayComplete, PayCom
 
         binding.confirmButton.setOnClickListener(v -> {
                     if (ClickUtils.isFastClickView(v)) {
-
+                        return;
                     }
+                    // the order list, as the mine page's Orders row opens it
+                    WebActivity.start(v.getContext(), "https://web.shop.example/pages/my/orders");
                 }
         );
 

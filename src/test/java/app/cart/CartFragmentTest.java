@@ -1,6 +1,7 @@
 package app.cart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,6 +75,10 @@ public class CartFragmentTest {
 
         TestBackend.tap(row(1).specText);
         TestBackend.waitFor(() -> serverCart().get(1).getAsJsonObject().get("product_num").getAsInt() == 2);
+        // the reloaded rows come back unselected, and the bar agrees with them
+        TestBackend.waitFor(() -> cart.binding.emptyTitle.getText().toString().equals(activity.getString(R.string.shopping_settle, 0)));
+        assertEquals("0", cart.cartViewModel.getTotalMoney().getValue());
+        assertFalse(cart.binding.titleText.isSelected());
         TestBackend.tap(row(2).removeView);
         TestBackend.waitFor(() -> cart.adapter.getData().size() == 2);
         assertEquals(2, serverCart().size());

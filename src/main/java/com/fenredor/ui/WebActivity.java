@@ -13,8 +13,11 @@ import android.webkit.WebViewClient;
 import com.fenredor.R;
 import com.fenredor.base.BaseActivity;
 import com.fenredor.ui.goods.detail.PreviewImageActivity;
+import com.fenredor.ui.pay.PayCompleteActivity;
 import com.fenredor.vo.JsInvokeNativeResult;
+import com.fenredor.vo.PayResult;
 import com.google.gson.Gson;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import app.binding2.WebPageBinding;
 import app.common.util.ImageSaver;
@@ -51,6 +54,15 @@ public class WebActivity extends BaseActivity<WebPageBinding> {
         binding.toolbar.setTitle(title);
         payViewModel = getViewModel(this, PayResultViewModel.class);
         payViewModel.setPayHandler(new PayManager(this));
+        // Once the pay SDK answers, the pay-complete screen asks the server for that payment's state
+        LiveEventBus.get("KEY_PAY_OTHER_SUCCESS", Boolean.class).observe(this, paid -> {
+            PayResult result = payViewModel.payResult;
+            if (result != null) {
+                startActivity(new Intent(this, PayCompleteActivity.class)
+                        .putExtra("KEY_TRADE_NO", result.getOut_trade_no())
+                        .putExtra("KEY_PAY_TYPE", result.getPayType()));
+            }
+        });
 
         String url = getIntent().getStringExtra("KEY_URL");
         binding.setUrl(url);

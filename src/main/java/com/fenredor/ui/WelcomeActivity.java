@@ -177,6 +177,10 @@ public final class WelcomeActivity extends BaseActivity<ImageTextBinding> {
      * Finishing the splash keeps back navigation from returning to it.
      */
     public final void openMainAndFinish() {
+        // The countdown and the init reply can both find the other done: the splash leaves once
+        if (this.isFinishing()) {
+            return;
+        }
         MainActivity.Companion.startWithPush(this, this.pushTarget);
         this.finish();
     }

@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.fenredor.R;
 import com.fenredor.TestBackend;
 import com.fenredor.module.goods.preview.NumberIndicator;
 import com.fenredor.ui.goods.detail.PreviewImageActivity;
@@ -80,11 +81,15 @@ public class WebActivityTest {
         TestBackend.waitFor(() -> !paid.isEmpty());
         assertEquals(false, paid.get(0));
 
-        // payOrder gave the order its trade number; the stand-in reports it unpaid.
-        Intent intent = new Intent(app, PayCompleteActivity.class)
-                .putExtra("KEY_TRADE_NO", "P" + orderSn).putExtra("KEY_PAY_TYPE", "alipay");
+        // the pay page opens the pay-complete screen with the trade number payOrder gave; the stand-in reports it unpaid
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PayCompleteActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("P" + orderSn, intent.getStringExtra("KEY_TRADE_NO"));
+        assertEquals("alipay", intent.getStringExtra("KEY_PAY_TYPE"));
         PayCompleteActivity complete = Robolectric.buildActivity(PayCompleteActivity.class, intent).setup().get();
         TestBackend.waitFor(() -> texts(complete.binding.recyclerView).contains("支付失败"));
+        TestBackend.tap(complete.binding.recyclerView.findViewById(R.id.btn_detail));
+        assertTrue(shadowOf(complete).getNextStartedActivity().getStringExtra("KEY_URL").endsWith("/pages/my/orders"));
 
         // Without the WeChat app the WeChat branch stops before any request to it.
         activity.invoke("{\"action\":\"pay\",\"params\":{\"payType\":\"wechat\",\"orderSn\":\"" + orderSn + "\"}}");

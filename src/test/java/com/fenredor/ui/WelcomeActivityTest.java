@@ -45,6 +45,9 @@ public class WelcomeActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+        // a countdown tick that lands after the tap (Agree while it read 1) leaves no second main screen
+        activity.getViewModel().getCountdown().setValue(0);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

@@ -111,6 +111,8 @@ class SearchActivity : BaseActivity<SearchBinding>() {
                         // nothing is searched or saved.
                         if (TextUtils.isEmpty(content)) return true
                         viewModel!!.saveSearch(content)
+                        // The typed keyword is also stored as a local tag, which later typing suggests
+                        viewModel!!.saveTag(null)
                         search(content)
                         true
                     }

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenredor.TestBackend;
@@ -23,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.concurrent.FutureTask;
 
 import app.AppExecutors;
-import app.search.SearchViewModel;
 import app.ui.ConfirmDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,12 +60,12 @@ public class SearchActivityTest {
     }
 
     @Test
-    public void aSavedTagIsStoredOnceAndShowsForAMatchingKeyword() throws Exception {
+    public void aSearchStoresItsKeywordAsATagOnceAndItShowsForAMatchingKeyword() throws Exception {
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        SearchViewModel viewModel = new ViewModelProvider(activity).get(SearchViewModel.class);
         activity.binding.searchInput.setText("trail shoes");
-        viewModel.saveTag(null);
-        viewModel.saveTag(null);
+        // each search the user makes stores its keyword as a tag, once
+        activity.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        activity.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         FutureTask<Integer> stored = new FutureTask<>(() -> {
             try (android.database.Cursor c = AppDatabase.getInstance().getOpenHelper().getReadableDatabase()
                     .query("SELECT COUNT(*) FROM tags WHERE name = 'trail shoes'")) {

@@ -10,6 +10,8 @@ import com.fenredor.ui.WebActivity;
 
 import app.binding2.ToolbarTextBinding;
 import app.common.util.ClickUtils;
+import app.dialog.UpdateVersionDialog;
+import app.dialog.VersionViewModel;
 
 public class AboutActivity extends BaseActivity<ToolbarTextBinding> {
     @Override
@@ -19,10 +21,18 @@ public class AboutActivity extends BaseActivity<ToolbarTextBinding> {
         // Renders as "当前版本：v1.0.1"; the version string is fixed here.
         binding.privacyText.setText(String.format("当前版本：v%s", "1.0.1"));
 
+        // The version-check row shows the update dialog when the server has a newer version, as the main screen does
+        VersionViewModel versionViewModel = getViewModel(this, VersionViewModel.class);
+        versionViewModel.getUpdateAvailable().observe(this, available -> {
+            if (available) {
+                UpdateVersionDialog.Companion.show(getSupportFragmentManager());
+            }
+        });
         binding.container.setOnClickListener(view -> {
             if (ClickUtils.isFastClickView(view)) {
                 return;
             }
+            versionViewModel.checkVersion();
         });
 
 

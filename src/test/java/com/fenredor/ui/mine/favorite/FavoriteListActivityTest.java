@@ -1,8 +1,10 @@
 package com.fenredor.ui.mine.favorite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.fenredor.R;
 import com.fenredor.TestBackend;
 import com.fenredor.ui.WebActivity;
 import com.fenredor.vo.FavoriteBean;
@@ -66,9 +68,12 @@ public class FavoriteListActivityTest {
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(((FavoriteBean) ideas.adapter.getItem(0)).getJump_url(), page.getStringExtra("KEY_URL"));
 
-        // the view model's removal (no button calls it) leaves the cart alone
-        ideas.viewModel.cancelFavorite(((FavoriteBean) ideas.adapter.getItem(0)).getId());
-        TestBackend.waitFor(() -> favorites(2) == 4);
+        // the row's menu removes that favourite on the server and the row from the list, and leaves the cart alone
+        int removed = ((FavoriteBean) ideas.adapter.getItem(0)).getId();
+        TestBackend.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.menu));
+        TestBackend.waitFor(() -> ideas.adapter.getData().size() == 4);
+        assertEquals(4, favorites(2));
+        assertNotEquals(removed, ((FavoriteBean) ideas.adapter.getItem(0)).getId());
         String user = "{\"userId\":\"" + UserSession.getUnionId() + "\"}";
         assertEquals(3, TestBackend.post("api/app/user/shopCart/list", user).getAsJsonObject("data").getAsJsonArray("list").size());
     }

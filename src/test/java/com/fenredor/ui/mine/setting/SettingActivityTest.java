@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.binding2.AccountBindingImpl;
 import app.binding2.AboutBindingImpl;
+import app.dialog.UpdateVersionDialog;
 import app.common.util.UserSession;
 import app.ui.ConfirmDialog;
 
@@ -40,10 +41,16 @@ public class SettingActivityTest {
 
     @Test
     public void aboutShowsTheVersionAndOpensTheAgreement() {
+        TestBackend.start();
         AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
         AboutBindingImpl b = (AboutBindingImpl) activity.binding;
         assertTrue(b.privacyText.getText().toString().contains("1.0.1"));
         b.versionText.performClick();
         assertEquals(WebActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // the version-check row shows the update dialog when the server has a newer version
+        TestBackend.post("stub/version", "{\"type\":1,\"config\":{\"force\":0,\"newVersion\":\"1.0.2\",\"title\":\"1.0.2\"}}");
+        TestBackend.tap(b.container);
+        TestBackend.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(UpdateVersionDialog.class.getName()) != null);
     }
 }
