@@ -4,6 +4,7 @@
  * from in-memory state seeded from stubs/backend/seed.json, and serves placeholder images
  * (/img/...), web pages (/pages/...) and an APK (/download/app.apk). It listens on 127.0.0.1 only.
  * Test hooks: POST /stub/version (body = the version record) and POST /stub/reset (re-seed).
+ * POST /stub/feedback answers the feedback received so far, for tests to read.
  */
 package backend;
 
@@ -61,6 +62,7 @@ public final class BackendServer {
     private final Map<String, JsonObject> users = new HashMap<>(); // by unionid
     private final Map<String, String> mobiles = new HashMap<>(); // mobile -> unionid
     private final Map<String, String[]> smsCodes = new HashMap<>(); // mobile -> {code, expiry ms}
+    private JsonArray feedback;
     private int nextId;
 
     private BackendServer(int port) throws IOException {
@@ -229,6 +231,8 @@ public final class BackendServer {
             case "/api/app/find/list": return page(articleList(num(q, "tagId", 0), num(q, "cateId", 0)), q);
             case "/api/app/cate/listTree": return arr(seed, "categories");
             case "/api/app/product/list": return page(productList(q), q);
+            case "/api/app/product/column": return productColumn(num(q, "columnId", 0));
+            case "/api/app/feedback/create": return addFeedback(user, str(q, "content").trim());
             case "/api/app/history/getMyList":
                 return obj("selfSearch", user == null ? new JsonArray() : arr(user, "history"),
                         "hotSearch", arr(seed, "hotSearch"));
@@ -258,6 +262,7 @@ public final class BackendServer {
             case "/stub/reset":
                 reset();
                 return ok();
+            case "/stub/feedback": return feedback;
             default: throw new Fail(404, "no such endpoint: " + path);
         }
     }
@@ -345,6 +350,31 @@ public final class BackendServer {
             }
         }
         return out;
+    }
+
+    /** A column of the seed's "productColumns": its texts and its products, in the seed's order. */
+    private JsonObject productColumn(int columnId) {
+        for (JsonElement e : arr(seed, "productColumns")) {
+            JsonObject c = e.getAsJsonObject();
+            if (id(c) == columnId) {
+                JsonArray list = new JsonArray();
+                for (JsonElement p : arr(c, "products")) {
+                    JsonObject product = products.get(p.getAsInt());
+                    list.add(productBean(product, firstSku(product)));
+                }
+                return obj("title", str(c, "title"), "subTitle", str(c, "subTitle"),
+                        "picture", "{base}/img/column" + columnId + ".png", "list", list);
+            }
+        }
+        throw new Fail(400, "专栏不存在");
+    }
+
+    /** Kept with the sender's unionid, or with none when nobody is logged in. */
+    private JsonObject addFeedback(JsonObject user, String content) {
+        check(!content.isEmpty(), "请输入反馈内容");
+        feedback.add(obj("id", ++nextId, "userId", user == null ? JsonNull.INSTANCE : user.get("unionid"),
+                "content", content));
+        return ok();
     }
 
     /** Newest first, no repeats, at most 10. Without a user nothing is kept. */
@@ -670,6 +700,7 @@ public final class BackendServer {
             m.clear();
         }
         nextId = 10000;
+        feedback = new JsonArray();
         for (JsonElement e : arr(seed, "products")) {
             products.put(id(e), e.getAsJsonObject());
             for (JsonElement s : arr(e.getAsJsonObject(), "skus")) {
