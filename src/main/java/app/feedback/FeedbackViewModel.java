@@ -6,10 +6,14 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
+import app.network.RespCallback;
+import app.repository.ShopRepository;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.fenredor.R;
+import com.fenredor.vo.Resp;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 /**
  * Holds the feedback text the user types and its character count for the view.
@@ -39,7 +43,8 @@ public class FeedbackViewModel extends BaseViewModel {
 
     /**
      * Checks the content before submitting. Null or empty text, or more than 500 characters, shows
-     * a toast and returns early.
+     * a toast and returns early. A valid text is sent; on success a toast says so and
+     * KEY_FEEDBACK_SUCCESS closes the screen.
      */
     public void submitFeedback(View view) {
         String s = content.get();
@@ -52,6 +57,17 @@ public class FeedbackViewModel extends BaseViewModel {
             ToastUtils.showShort(R.string.mine_hint_feedback_size);
             return;
         }
+        ShopRepository.getInstance().submitFeedback(s, new RespCallback<Resp>() {
+            @Override
+            public void onSuccess(Resp data) {
+                ToastUtils.showShort(R.string.mine_feedback_success);
+                LiveEventBus.get("KEY_FEEDBACK_SUCCESS").post(true);
+            }
 
+            @Override
+            public void onError(Resp data, int status, String msg) {
+                ToastUtils.showShort(msg);
+            }
+        });
     }
 }

@@ -11,6 +11,7 @@ import com.fenredor.vo.OrderInfo;
 import com.fenredor.vo.PayCompleteResult;
 import com.fenredor.vo.PayResult;
 import com.fenredor.vo.ProductBean;
+import com.fenredor.vo.ProductColumnResult;
 import com.fenredor.vo.Resp;
 import com.fenredor.vo.RespBody;
 import com.fenredor.vo.ResultListResp;
@@ -124,6 +125,18 @@ public interface ApiService {
 
     @POST("/api/app/coupon/giveToUser")
     Call<RespBody<Resp>> giveCoupon(@Body RequestBody requestBody);
+
+    /**
+     * 意见反馈
+     */
+    @POST("api/app/feedback/create")
+    Call<RespBody<Resp>> createFeedback(@Body RequestBody requestBody);
+
+    /**
+     * 商品专栏
+     */
+    @POST("api/app/product/column")
+    Call<RespBody<ProductColumnResult>> getProductColumn(@Body RequestBody requestBody);
 
 
 }

@@ -16,6 +16,7 @@ import com.fenredor.vo.CouponBean;
 import com.fenredor.vo.FavoriteBean;
 import com.fenredor.vo.InitResult;
 import com.fenredor.vo.OrderInfo;
+import com.fenredor.vo.ProductColumnResult;
 import com.fenredor.vo.Resp;
 import com.fenredor.vo.ResultListResp;
 import com.fenredor.vo.ShoppingCarProduct;
@@ -196,5 +197,22 @@ public final class ShopRepository extends ApiProvider {
         params.put("couponId", couponId);
 
         getApi().giveCoupon(JsonUtils.toJsonBody(ApiSigner.INSTANCE.getSignParams(params))).enqueue(callback);
+    }
+
+    /**
+     * The common userId is empty when nobody is logged in; the feedback is sent all the same.
+     */
+    public final void submitFeedback(String content, RespCallback<Resp> callback) {
+        Map<String, Object> params = ApiSigner.INSTANCE.commonParams();
+        params.put("content", content);
+
+        getApi().createFeedback(JsonUtils.toJsonBody(ApiSigner.INSTANCE.getSignParams(params))).enqueue(callback);
+    }
+
+    public final void getProductColumn(int columnId, RespCallback<ProductColumnResult> callback) {
+        Map<String, Object> params = ApiSigner.INSTANCE.commonParams();
+        params.put("columnId", columnId);
+
+        getApi().getProductColumn(JsonUtils.toJsonBody(ApiSigner.INSTANCE.getSignParams(params))).enqueue(callback);
     }
 }

@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 
 import com.fenredor.R;
 import com.fenredor.base.BaseActivity;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import app.binding2.FeedbackBindingBase;
 import app.feedback.FeedbackViewModel;
@@ -45,6 +46,8 @@ public class FeedbackActivity extends BaseActivity<FeedbackBindingBase> {
         viewModel = getViewModel(this, FeedbackViewModel.class);
         binding.setViewModel(viewModel);
         bindInputCounter();
+        // The feedback was sent: the screen closes.
+        LiveEventBus.get("KEY_FEEDBACK_SUCCESS", Boolean.class).observe(this, sent -> finish());
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.fenredor.R;
 import com.fenredor.TestBackend;
+import com.google.gson.JsonObject;
 
 import app.binding2.FeedbackBinding;
 
@@ -40,5 +41,20 @@ public class FeedbackActivityTest {
         assertEquals(activity.getString(R.string.mine_hint_feedback_size), TestBackend.toast());
         // the two-way field also flows back into the view (capped there)
         assertEquals(500, binding.inputField.getText().length());
+    }
+
+    @Test
+    public void aValidTextReachesTheServerWithTheUserAndTheScreenCloses() {
+        TestBackend.start();
+        String unionid = TestBackend.login(TestBackend.DEMO_MOBILE).getUnionid();
+        FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        FeedbackBinding binding = (FeedbackBinding) activity.binding;
+        binding.inputField.setText("发货很快，包装很好");
+        TestBackend.tap(binding.submitButton);
+        TestBackend.waitFor(activity::isFinishing);
+        assertEquals(activity.getString(R.string.mine_feedback_success), TestBackend.toast());
+        JsonObject sent = TestBackend.post("stub/feedback", "{}").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("发货很快，包装很好", sent.get("content").getAsString());
+        assertEquals(unionid, sent.get("userId").getAsString());
     }
 }
