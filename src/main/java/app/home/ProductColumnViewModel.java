@@ -4,7 +4,10 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
+import app.network.RespCallback;
+import app.repository.ShopRepository;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.fenredor.vo.ProductColumnResult;
 
 import org.jetbrains.annotations.NotNull;
@@ -35,8 +38,23 @@ public class ProductColumnViewModel extends BaseViewModel {
         return productColumn;
     }
 
+    /**
+     * Loads the column whose id (KEY_COLUMN_ID) is given; the loading flag ends on either answer.
+     */
     public void selectTab(int position) {
+        ShopRepository.getInstance().getProductColumn(position, new RespCallback<ProductColumnResult>() {
+            @Override
+            public void onSuccess(ProductColumnResult data) {
+                loading.setValue(false);
+                productColumn.setValue(data);
+            }
 
+            @Override
+            public void onError(ProductColumnResult data, int status, String msg) {
+                loading.setValue(false);
+                ToastUtils.showShort(msg);
+            }
+        });
     }
 
 }
