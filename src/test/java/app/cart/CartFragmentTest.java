@@ -62,14 +62,14 @@ public class CartFragmentTest {
     public void rowsSelectionQuantityAndDeleteReachTheServer() {
         openCart(TestBackend.DEMO_MOBILE);
         assertEquals(3, cart.adapter.getData().size());
-        assertEquals("Settle (0)", cart.binding.emptyTitle.getText().toString());
+        assertEquals(activity.getString(R.string.shopping_settle, 0), cart.binding.emptyTitle.getText().toString());
 
         TestBackend.tap(row(0).addView);
         assertEquals("118.00", cart.cartViewModel.getTotalMoney().getValue());
-        assertEquals("Settle (1)", cart.binding.emptyTitle.getText().toString());
+        assertEquals(activity.getString(R.string.shopping_settle, 1), cart.binding.emptyTitle.getText().toString());
         TestBackend.tap(cart.binding.titleText);
         assertEquals("406.00", cart.cartViewModel.getTotalMoney().getValue());
-        assertEquals("Settle (3)", cart.binding.emptyTitle.getText().toString());
+        assertEquals(activity.getString(R.string.shopping_settle, 3), cart.binding.emptyTitle.getText().toString());
         assertTrue(cart.binding.titleText.isSelected());
 
         TestBackend.tap(row(1).specText);
