@@ -258,7 +258,7 @@ public final class BackendServer {
             case "/stub/reset":
                 reset();
                 return ok();
-            default: throw new Fail(404, "no such endpoint: " + path);
+            default: throw new Fail(404, "没有这个接口: " + path);
         }
     }
 

@@ -57,10 +57,10 @@ public class WebActivityTest {
     @Test
     public void webPageOpensWithItsTitle() {
         String url = base + "pages/my/orders";
-        Intent intent = WebActivity.createIntent(app, url).putExtra("KEY_TITLE", "My orders");
+        Intent intent = WebActivity.createIntent(app, url).putExtra("KEY_TITLE", "我的订单");
         WebActivity activity = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
 
-        assertEquals("My orders", activity.binding.toolbar.valueText.getText().toString());
+        assertEquals("我的订单", activity.binding.toolbar.valueText.getText().toString());
         assertEquals(url, shadowOf(activity.binding.webView).getLastLoadedUrl());
         activity.binding.toolbar.iconView.performClick();
         assertTrue(activity.isFinishing());
