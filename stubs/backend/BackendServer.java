@@ -263,7 +263,7 @@ public final class BackendServer {
                 reset();
                 return ok();
             case "/stub/feedback": return feedback;
-            default: throw new Fail(404, "no such endpoint: " + path);
+            default: throw new Fail(404, "没有这个接口: " + path);
         }
     }
 
