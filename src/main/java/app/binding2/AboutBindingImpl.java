@@ -123,7 +123,7 @@ public class AboutBindingImpl extends ToolbarTextBinding {
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.toolbar.setTitle(getRoot().getResources().getString(R.string.mine_about));
-            this.toolbar.setBackVisible(false);
+            this.toolbar.setBackVisible(true);
         }
         // This runs even when no local bit was set, so the toolbar's own pending bindings still
         // execute.

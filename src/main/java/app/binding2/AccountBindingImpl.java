@@ -187,7 +187,7 @@ public class AccountBindingImpl extends AccountBinding {
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.toolbar.setTitle(getRoot().getResources().getString(R.string.mine_setting));
-            this.toolbar.setBackVisible(false);
+            this.toolbar.setBackVisible(true);
         }
         // The toolbar's pending bindings always run, after its title has been set above.
         executeBindingsOn(toolbar);

@@ -168,8 +168,9 @@ public class ToolbarBindingImpl extends ToolbarBinding {
         if ((dirtyFlags & 0x84L) != 0 && mBackIcon != null) {
             ViewBindingAdapters.setImageRes(this.iconView, mBackIcon);
         }
-        // Back and line show unless set to false; the action icon shows only when set to true.
-        if ((dirtyFlags & 0x88L) != 0) {
+        // A null back flag keeps what the layout or the screen set; the line shows unless set to
+        // false; the action icon shows only when set to true.
+        if ((dirtyFlags & 0x88L) != 0 && mBackVisible != null) {
             this.iconView.setVisibility(Boolean.FALSE.equals(mBackVisible) ? View.GONE : View.VISIBLE);
         }
         if ((dirtyFlags & 0x90L) != 0) {

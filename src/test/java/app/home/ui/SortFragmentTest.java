@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -46,6 +47,7 @@ public class SortFragmentTest {
         RecyclerView left = sort.binding.sortRecyclerView;
         RecyclerView grid = sort.binding.recyclerView;
         TestBackend.waitFor(() -> grid.getAdapter().getItemCount() > 0);
+        assertEquals(View.GONE, sort.binding.toolbar.iconView.getVisibility()); // the tab wires no back arrow
         // 4 top categories; the grid holds each one's header and its 10 children in all
         assertEquals(4, left.getAdapter().getItemCount());
         assertEquals(14, grid.getAdapter().getItemCount());

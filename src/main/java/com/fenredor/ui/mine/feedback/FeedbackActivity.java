@@ -44,6 +44,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackBindingBase> {
         // Assigned before bindInputCounter, whose watcher calls viewModel on each edit.
         viewModel = getViewModel(this, FeedbackViewModel.class);
         binding.setViewModel(viewModel);
+        setBackView(binding.toolbarBinding.iconView);
         bindInputCounter();
     }
 

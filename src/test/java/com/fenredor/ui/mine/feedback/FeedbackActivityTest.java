@@ -1,6 +1,7 @@
 package com.fenredor.ui.mine.feedback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -40,5 +41,9 @@ public class FeedbackActivityTest {
         assertEquals(activity.getString(R.string.mine_hint_feedback_size), TestBackend.toast());
         // the two-way field also flows back into the view (capped there)
         assertEquals(500, binding.inputField.getText().length());
+
+        TestBackend.tap(binding.toolbarBinding.iconView);
+        assertTrue(binding.toolbarBinding.iconView.isShown()); // the back arrow shows and goes back
+        assertTrue(activity.isFinishing());
     }
 }

@@ -39,11 +39,24 @@ public class SettingActivityTest {
     }
 
     @Test
+    public void settingsBackArrowShowsAndGoesBack() {
+        TestBackend.start();
+        TestBackend.login(TestBackend.DEMO_MOBILE);
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        TestBackend.tap(activity.binding.toolbar.iconView);
+        assertTrue(activity.binding.toolbar.iconView.isShown());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void aboutShowsTheVersionAndOpensTheAgreement() {
         AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
         AboutBindingImpl b = (AboutBindingImpl) activity.binding;
         assertTrue(b.privacyText.getText().toString().contains("1.0.1"));
         b.versionText.performClick();
         assertEquals(WebActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        TestBackend.tap(b.toolbar.iconView);
+        assertTrue(b.toolbar.iconView.isShown()); // the back arrow shows and goes back
+        assertTrue(activity.isFinishing());
     }
 }
