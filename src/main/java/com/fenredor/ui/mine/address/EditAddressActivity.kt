@@ -98,7 +98,8 @@ class EditAddressActivity : BaseActivity<FormBinding>(), View.OnFocusChangeListe
         binding!!.etName.setOnFocusChangeListener(this)
         binding!!.etPhone.setOnFocusChangeListener(this)
         binding!!.etAddress.setOnFocusChangeListener(this)
-        binding!!.cityLayout.setOnClickListener(
+        // divider is city_click_view, which lies over the region field and takes its taps
+        binding!!.divider.setOnClickListener(
             object : View.OnClickListener {
                 override fun onClick(v: View) {
                     // Repeated fast taps are ignored so the city dialog isn't opened twice.

@@ -67,7 +67,7 @@ public class AddressListActivityTest {
     /** Walks the picker: the first province, city and county in letter order. */
     private List<String> pickFirstRegion(EditAddressActivity edit) {
         FormBinding f = edit.binding;
-        TestBackend.tap(f.cityLayout);
+        TestBackend.tap(f.divider); // city_click_view, on top of the region row
         CityDialog dialog = (CityDialog) edit.getSupportFragmentManager().findFragmentByTag(CityDialog.class.getName());
         List<String> picked = new ArrayList<>();
         Object before = null;
