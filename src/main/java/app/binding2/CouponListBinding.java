@@ -236,7 +236,9 @@ public class CouponListBinding extends RefreshListBinding {
             if ((dirtyFlags & 0x62L) != 0L) {
                 LiveData<Boolean> emptyData;
                 if (viewModel != null) {
-                    emptyData = viewModel.getEmpty();
+                    // CouponViewModel marks an empty first page in its error field, as
+                    // FavoriteListBinding reads it
+                    emptyData = viewModel.getError();
                 } else {
                     emptyData = null;
                 }
@@ -277,7 +279,8 @@ public class CouponListBinding extends RefreshListBinding {
         if ((0x80L & dirtyFlags) != 0L) {
             LiveData<Boolean> errorData;
             if (viewModel != null) {
-                errorData = viewModel.getError();
+                // the in-flight flag, which the view model keeps in its empty field
+                errorData = viewModel.getEmpty();
             } else {
                 errorData = null;
             }
