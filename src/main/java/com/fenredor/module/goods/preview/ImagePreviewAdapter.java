@@ -2,10 +2,12 @@ package com.fenredor.module.goods.preview;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
+import com.bumptech.glide.Glide;
 import com.fenredor.R;
 import com.zhpan.bannerview.BaseBannerAdapter;
 import com.zhpan.bannerview.BaseViewHolder;
@@ -29,9 +31,10 @@ public class ImagePreviewAdapter extends BaseBannerAdapter<String, ImagePreviewA
 
     @Override
     protected void onBind(ImageHolder holder, String data, int position, int pageSize) {
-        // banner_image loads its text as the image URL.
-        holder.binding.setText(data);
+        // banner_image's own load (its text as the URL) crops the image to fill; the preview loads
+        // it whole, after the binding's first pass has run
         holder.binding.executePendingBindings();
+        Glide.with(holder.binding.imageView).load(data).into(holder.binding.imageView);
         holder.binding.imageView.setOnClickListener(v -> {
             if (onCloseListener != null) {
                 onCloseListener.onClose();
@@ -55,6 +58,7 @@ public class ImagePreviewAdapter extends BaseBannerAdapter<String, ImagePreviewA
         public ImageHolder(View itemView) {
             super(itemView);
             binding = DataBindingUtil.bind(itemView);
+            binding.imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         }
     }
 }
