@@ -166,10 +166,14 @@ public class HomeFragmentTest {
 
     @Test
     public void scanIconOpensTheScannerAndAFrameReachesTheResult() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         startHome();
-        ClickUtils.lastClickTime = 0;
-        home.binding.coverView.performClick();
+        // the scan icon shows; without the camera permission the app asks through utilcodex's screen
+        assertNotNull(home.binding.coverView.getDrawable());
+        TestBackend.tap(home.binding.coverView);
+        Intent ask = shadowOf(app).getNextStartedActivity();
+        assertNotNull(app.getPackageManager().resolveActivity(ask, 0)); // declared in the manifest
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        TestBackend.tap(home.binding.coverView);
         Intent scan = shadowOf(activity).getNextStartedActivity();
         assertEquals(CustomCaptureActivity.class.getName(), scan.getComponent().getClassName());
 
