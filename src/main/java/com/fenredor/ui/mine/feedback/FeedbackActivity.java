@@ -45,6 +45,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackBindingBase> {
         // Assigned before bindInputCounter, whose watcher calls viewModel on each edit.
         viewModel = getViewModel(this, FeedbackViewModel.class);
         binding.setViewModel(viewModel);
+        setBackView(binding.toolbarBinding.iconView);
         bindInputCounter();
         // The feedback was sent: the screen closes.
         LiveEventBus.get("KEY_FEEDBACK_SUCCESS", Boolean.class).observe(this, sent -> finish());

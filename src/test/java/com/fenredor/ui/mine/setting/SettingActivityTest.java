@@ -40,6 +40,16 @@ public class SettingActivityTest {
     }
 
     @Test
+    public void settingsBackArrowShowsAndGoesBack() {
+        TestBackend.start();
+        TestBackend.login(TestBackend.DEMO_MOBILE);
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        TestBackend.tap(activity.binding.toolbar.iconView);
+        assertTrue(activity.binding.toolbar.iconView.isShown());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void aboutShowsTheVersionAndOpensTheAgreement() {
         TestBackend.start();
         AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
@@ -52,5 +62,8 @@ public class SettingActivityTest {
         TestBackend.post("stub/version", "{\"type\":1,\"config\":{\"force\":0,\"newVersion\":\"1.0.2\",\"title\":\"1.0.2\"}}");
         TestBackend.tap(b.container);
         TestBackend.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(UpdateVersionDialog.class.getName()) != null);
+        TestBackend.tap(b.toolbar.iconView);
+        assertTrue(b.toolbar.iconView.isShown()); // the back arrow shows and goes back
+        assertTrue(activity.isFinishing());
     }
 }
