@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
 import app.binding2.MainLayoutBinding
 import app.common.util.ClickUtils
 import app.common.util.ResourceUtils2
@@ -16,6 +17,7 @@ import com.fenredor.R
 import com.fenredor.base.BaseActivity
 import com.fenredor.ui.search.SearchActivity
 import com.fenredor.vo.FindTag
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * 搜索商品列表
@@ -50,6 +52,7 @@ class ProductsActivity : BaseActivity<MainLayoutBinding>() {
         viewModel!!.keyword = keyword
         viewModel!!.page = seriesId
         viewModel!!.pageSize2 = cateId
+        viewModel!!.setSelectedIndex(source)
 
         // A single tag with an empty name gives exactly one tab.
         val tag = FindTag().apply { tagName = "" }
@@ -89,6 +92,13 @@ class ProductsActivity : BaseActivity<MainLayoutBinding>() {
         // Views are wired before the pager, and both need the binding and view model set above.
         setupViews()
         setupPager()
+
+        // A search started from this list's search icon (source 1) comes back here as a new keyword
+        LiveEventBus.get("KEY_SEARCH_KEYWORD", String::class.java).observe(this, Observer { keyword ->
+            viewModel!!.setTagName(keyword)
+            viewModel!!.keyword = keyword
+            viewModel!!.onReload()
+        })
     }
 
     companion object Starter {

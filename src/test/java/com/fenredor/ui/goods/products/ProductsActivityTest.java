@@ -1,10 +1,14 @@
 package com.fenredor.ui.goods.products;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,8 +42,12 @@ public class ProductsActivityTest {
 
     /** Opens the list as its callers do and waits for the first page. */
     private ProductsActivity open(String title, String keyword, int seriesId, int cateId) {
+        return open(title, keyword, seriesId, cateId, 1);
+    }
+
+    private ProductsActivity open(String title, String keyword, int seriesId, int cateId, int source) {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        ProductsActivity.Starter.start(caller, title, keyword, seriesId, cateId, 1);
+        ProductsActivity.Starter.start(caller, title, keyword, seriesId, cateId, source);
         Intent intent = shadowOf(caller).getNextStartedActivity();
         ProductsActivity activity = Robolectric.buildActivity(ProductsActivity.class, intent).setup().get();
         TestBackend.waitFor(() -> activity.getViewModel().listResult.getValue() != null);
@@ -72,7 +80,7 @@ public class ProductsActivityTest {
     }
 
     @Test
-    public void loadMoreAppendsTheNextPageAndTapsOpenTheirScreens() {
+    public void loadMoreAppendsTheNextPageAndATapOpensTheProduct() {
         ProductsActivity activity = open("", "", -1, -1);
         SearchProductsFragment page = (SearchProductsFragment) activity.getSupportFragmentManager().getFragments().get(0);
         RefreshListBinding2 binding = page.binding;
@@ -87,10 +95,24 @@ public class ProductsActivityTest {
         rv.getChildAt(0).performClick();
         Intent product = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), product.getComponent().getClassName());
-        ClickUtils.lastClickTime = 0;
-        activity.binding.toolbar.badgeView.performClick();
-        Intent search = shadowOf(activity).getNextStartedActivity();
-        assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
-        assertEquals(1, search.getIntExtra("KEY_SOURCE", 0));
+    }
+
+    @Test
+    public void aSearchedListShowsItsSearchIconWhoseNewKeywordReplacesTitleAndList() {
+        // a home series list (source 2) has no search icon
+        assertEquals(View.GONE, open("春日上新", "", 51, -1, 2).binding.toolbar.badgeView.getVisibility());
+
+        ProductsActivity activity = open("T恤", "T恤", -1, -1);
+        assertEquals(View.VISIBLE, activity.binding.toolbar.badgeView.getVisibility());
+        TestBackend.tap(activity.binding.toolbar.badgeView);
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        search.binding.searchInput.setText("充电");
+        search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(search.isFinishing());
+
+        List<Integer> charging = served("{\"keyword\":\"充电\"}");
+        assertNotEquals(served("{\"keyword\":\"T恤\"}"), charging);
+        TestBackend.waitFor(() -> charging.equals(ids(activity.getViewModel().listResult.getValue())));
+        assertEquals("充电", activity.binding.toolbar.valueText.getText().toString());
     }
 }
