@@ -14,6 +14,7 @@ import org.jetbrains.annotations.NotNull;
 
 public class ProductColumnViewModel extends BaseViewModel {
     public MutableLiveData<ProductColumnResult> productColumn = new MutableLiveData<>();
+    public int columnId;
 
     public ProductColumnViewModel() {
         new MutableLiveData<>();
@@ -22,6 +23,7 @@ public class ProductColumnViewModel extends BaseViewModel {
     @Override
     public void onReload() {
         startLoading();
+        selectTab(columnId);
     }
 
 
@@ -39,9 +41,11 @@ public class ProductColumnViewModel extends BaseViewModel {
     }
 
     /**
-     * Loads the column whose id (KEY_COLUMN_ID) is given; the loading flag ends on either answer.
+     * Loads the column whose id (KEY_COLUMN_ID) is given; the loading flag ends on either answer,
+     * and a failed load shows the failure view, whose retry loads the same column again.
      */
     public void selectTab(int position) {
+        columnId = position;
         ShopRepository.getInstance().getProductColumn(position, new RespCallback<ProductColumnResult>() {
             @Override
             public void onSuccess(ProductColumnResult data) {
@@ -52,6 +56,7 @@ public class ProductColumnViewModel extends BaseViewModel {
             @Override
             public void onError(ProductColumnResult data, int status, String msg) {
                 loading.setValue(false);
+                refreshing.setValue(true);
                 ToastUtils.showShort(msg);
             }
         });

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.fenredor.ui.WebActivity;
 import com.fenredor.vo.ProductBean;
 
 import app.binding2.ShopItemBinding;
@@ -48,5 +49,6 @@ public final class ShopProductBinder extends BaseDataBindingBinder<ProductBean, 
         if(ClickUtils.isFastClickView(view)){
             return;
         }
+        WebActivity.start(getContext(), data.getJump_url());
     }
 }

@@ -2,15 +2,20 @@ package com.fenredor.ui.homepage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.fenredor.TestBackend;
+import com.fenredor.ui.WebActivity;
+import com.fenredor.vo.ProductBean;
 
 import app.binding2.ProductColumnBinding;
+import app.network.ApiClient2;
 import app.binding2.ShopItemBinding;
 
 import org.junit.Test;
@@ -38,11 +43,34 @@ public class NearlyShopActivityTest {
         assertEquals(3, binding.recyclerView.getChildCount());
         ShopItemBinding row = DataBindingUtil.getBinding(binding.recyclerView.getChildAt(0));
         assertEquals("无线蓝牙耳机 标准", row.titleText.getText().toString());
+        // a tap on a row opens that product's page
+        TestBackend.tap(binding.recyclerView.getChildAt(0));
+        Intent page = shadowOf(shop).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(((ProductBean) shop.adapter.getItem(0)).getJump_url(), page.getStringExtra("KEY_URL"));
+        assertTrue(page.getStringExtra("KEY_URL").contains("/pages/product/"));
 
         // an unknown id ends the loading too, with the server's message
         NearlyShopActivity unknown = open(99);
         TestBackend.waitFor(() -> Boolean.FALSE.equals(unknown.viewModel.getLoading().getValue()));
         assertEquals("专栏不存在", TestBackend.toast());
         assertTrue(Robolectric.buildActivity(NearlyShopActivity.class).setup().get().isFinishing());
+    }
+
+    @Test
+    public void aColumnThatCannotLoadShowsTheFailureViewAndRetryLoadsItAgain() {
+        TestBackend.start();
+        // the server can't be reached: the app's setting points at a closed local port
+        SPUtils.getInstance().put("SWITCH_API_URL", "http://127.0.0.1:1/");
+        ApiClient2.Companion.setAppApi(null);
+        NearlyShopActivity shop = open(2);
+        ProductColumnBinding binding = (ProductColumnBinding) shop.binding;
+        TestBackend.waitFor(() -> binding.loadingFullFail.getRoot().getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, binding.loadingFull.getRoot().getVisibility());
+
+        TestBackend.start();
+        TestBackend.tap(binding.loadingFullFail.actionButton);
+        TestBackend.waitFor(() -> shop.adapter.getData().size() == 3);
+        assertEquals(View.GONE, binding.loadingFullFail.getRoot().getVisibility());
     }
 }
