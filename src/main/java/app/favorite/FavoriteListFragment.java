@@ -41,7 +41,7 @@ public final class FavoriteListFragment extends BaseBindingFragment<FavoriteList
             this.adapter.addItemBinder(FavoriteBean.class, new FavoriteProductBinder());
         }
         this.adapter.setAnimationEnable(true);
-        // A row's menu removes that favourite on the server; KEY_FAVORITE_LIST_UPDATE then takes the row out
+        // A row's menu removes that favourite on the server; KEY_FAVORITE_LIST_UPDATE then reloads this tab from its first page
         this.adapter.addChildClickViewIds(R.id.menu);
         this.adapter.setOnItemChildClickListener((adapter, view, position) ->
                 this.viewModel.cancelFavorite(((FavoriteBean) adapter.getData().get(position)).getId()));
@@ -64,7 +64,7 @@ public final class FavoriteListFragment extends BaseBindingFragment<FavoriteList
         LiveEventBus.get("KEY_FAVORITE_LIST_UPDATE", Integer.class).observe(this.getViewLifecycleOwner(), id -> {
             for (int i = 0; i < this.adapter.getData().size(); i++) {
                 if (((FavoriteBean) this.adapter.getData().get(i)).getId() == id) {
-                    this.adapter.removeAt(i);
+                    this.viewModel.onReload();
                     return;
                 }
             }

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import android.content.Intent;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -68,7 +69,7 @@ public class FavoriteListActivityTest {
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(((FavoriteBean) ideas.adapter.getItem(0)).getJump_url(), page.getStringExtra("KEY_URL"));
 
-        // the row's menu removes that favourite on the server and the row from the list, and leaves the cart alone
+        // the row's menu removes that favourite on the server, and leaves the cart alone
         int removed = ((FavoriteBean) ideas.adapter.getItem(0)).getId();
         TestBackend.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.menu));
         TestBackend.waitFor(() -> ideas.adapter.getData().size() == 4);
@@ -78,8 +79,41 @@ public class FavoriteListActivityTest {
         assertEquals(3, TestBackend.post("api/app/user/shopCart/list", user).getAsJsonObject("data").getAsJsonArray("list").size());
     }
 
+    @Test
+    public void afterRemovalsTheListAgreesWithTheServerPagingAndEmptyViewIncluded() {
+        FavoriteListActivity activity = Robolectric.buildActivity(FavoriteListActivity.class).setup().get();
+        FavoriteListFragment goods = tab(activity, 0);
+        TestBackend.waitFor(() -> goods.adapter.getData().size() == 30);
+        for (int i = 0; i < 2; i++) {
+            goods.binding.recyclerView.layout(0, 0, 1080, 4000);
+            int removed = ((FavoriteBean) goods.adapter.getItem(0)).getId();
+            TestBackend.tap(goods.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.menu));
+            TestBackend.waitFor(() -> ((FavoriteBean) goods.adapter.getItem(0)).getId() != removed);
+        }
+        assertEquals(30, favorites(1));
+        // paging asks by page number: the next page brings the rest, none skipped
+        goods.onLoadMore(goods.binding.refreshLayout);
+        TestBackend.waitFor(() -> goods.viewModel.getCurrentPage() == 0);
+        assertEquals(30, goods.adapter.getData().size());
+
+        // removing the last favourite of a tab shows what a user who never had one sees
+        FavoriteListFragment ideas = tab(activity, 1);
+        TestBackend.waitFor(() -> ideas.adapter.getData().size() == 5);
+        StringBuilder others = new StringBuilder();
+        for (int i = 1; i < 5; i++) {
+            others.append(i > 1 ? "," : "").append(((FavoriteBean) ideas.adapter.getItem(i)).getId());
+        }
+        TestBackend.post("api/app/user/favorite/removeByIds", "{\"userId\":\"" + UserSession.getUnionId() + "\",\"ids\":\"" + others + "\"}");
+        ideas.binding.recyclerView.layout(0, 0, 1080, 4000);
+        TestBackend.tap(ideas.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.menu));
+        TextView empty = ideas.binding.emptyViewBinding.titleView;
+        TestBackend.waitFor(empty::isShown);
+        assertEquals(activity.getString(R.string.empty_view_favorite), empty.getText().toString());
+        assertEquals(0, ideas.adapter.getData().size());
+    }
+
     private static int favorites(int types) {
-        return TestBackend.post("api/app/user/favorite/list", "{\"userId\":\"" + UserSession.getUnionId() + "\",\"types\":" + types + "}")
+        return TestBackend.post("api/app/user/favorite/list", "{\"userId\":\"" + UserSession.getUnionId() + "\",\"pageSize\":100,\"types\":" + types + "}")
                 .getAsJsonObject("data").getAsJsonArray("list").size();
     }
 }
