@@ -3,7 +3,8 @@
  * tests. It answers every endpoint of app.network.ApiService (POST, JSON body, RespBody envelope)
  * from in-memory state seeded from stubs/backend/seed.json, and serves placeholder images
  * (/img/...), web pages (/pages/...) and an APK (/download/app.apk). It listens on 127.0.0.1 only.
- * Test hooks: POST /stub/version (body = the version record) and POST /stub/reset (re-seed).
+ * Test hooks: POST /stub/version (body = the version record, whose config.newVersion is the newest
+ * version; checkVersion types it from the app's version) and POST /stub/reset (re-seed).
  * POST /stub/feedback answers the feedback received so far, for tests to read.
  */
 package backend;
@@ -117,6 +118,8 @@ public final class BackendServer {
             JsonObject env = obj("status", 200, "msg", "", "data", JsonNull.INSTANCE);
             try {
                 JsonObject q = parseBody(text);
+                // the app names its own version in a header (HeaderInterceptor)
+                q.addProperty("appVersion", ex.getRequestHeaders().getFirst("version"));
                 synchronized (this) {
                     env.add("data", api(path, q));
                 }
@@ -224,7 +227,7 @@ public final class BackendServer {
         }
         switch (path) {
             case "/api/app/init": return init();
-            case "/api/app/checkVersion": return version;
+            case "/api/app/checkVersion": return checkVersion(str(q, "appVersion"));
             case "/api/app/sms/send": return sendSms(str(q, "mobile"));
             case "/api/app/user/signUp": return signUp(str(q, "mobile"), str(q, "smsCode").trim());
             case "/api/app/find/tagList": return arr(seed, "findTags");
@@ -350,6 +353,25 @@ public final class BackendServer {
             }
         }
         return out;
+    }
+
+    /** The newest version's record, typed 1 (an update) only when it is newer than the app's version. */
+    private JsonObject checkVersion(String appVersion) {
+        JsonObject answer = version.deepCopy();
+        String[] newest = str(version.getAsJsonObject("config"), "newVersion").split("\\.");
+        String[] app = appVersion.split("\\.");
+        int order = 0;
+        for (int i = 0; order == 0 && i < Math.max(newest.length, app.length); i++) {
+            order = Integer.compare(versionPart(newest, i), versionPart(app, i));
+        }
+        answer.addProperty("type", order > 0 ? 1 : 0);
+        return answer;
+    }
+
+    /** A missing or non-numeric part counts as 0, so "1.0" and "1.0.0" are the same version. */
+    private static int versionPart(String[] parts, int i) {
+        String digits = i < parts.length ? parts[i].replaceAll("\\D", "") : "";
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
     }
 
     /** A column of the seed's "productColumns": its texts and its products, in the seed's order. */

@@ -1,16 +1,20 @@
 package app.dialog;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.network.RespCallback;
 import app.repository.ShopRepository;
 
+import com.blankj.utilcode.util.ToastUtils;
+import com.fenredor.R;
 import com.fenredor.vo.VersionResult;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 /**
- * Holds update-check state. Only checkVersion() changes the flags here. The others keep their
- * initial values.
+ * Holds update-check state: checkVersion() sets the result flags, and the download events that
+ * observeDownload() feeds in set progress, downloaded and loading.
  */
 public final class VersionViewModel extends ViewModel {
 
@@ -62,6 +66,32 @@ public final class VersionViewModel extends ViewModel {
                 dialogVisible.setValue(true);
             }
         });
+    }
+
+    /**
+     * Feeds UpdateAppService's download events into this model while the owner lives, so the update
+     * dialog over that screen follows the download.
+     */
+    public final void observeDownload(LifecycleOwner owner) {
+        // Download progress is stored in the retry-count LiveData.
+        LiveEventBus.get("update_apk_progress", int.class).observe(owner, it -> retryCount.setValue(it));
+        LiveEventBus.get("update_apk_downloaded", boolean.class).observe(owner, it -> networkError.setValue(it));
+        LiveEventBus.get("update_apk_error", boolean.class).observe(owner, it -> {
+            // Only a true value resets the loading state. False is ignored.
+            if (it) {
+                ToastUtils.showShort(R.string.download_error);
+                checkVersion.setValue(false);
+            }
+        });
+    }
+
+    /**
+     * On return to the screen, the loading state clears once the APK is reported downloaded.
+     */
+    public final void clearLoadingIfDownloaded() {
+        if (networkError.getValue()) {
+            checkVersion.setValue(false);
+        }
     }
 
     public final MutableLiveData<Boolean> getNetworkError() {

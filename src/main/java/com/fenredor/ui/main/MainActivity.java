@@ -11,7 +11,6 @@ import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.next.easynavigation.view.EasyNavigationBar;
 import com.fenredor.R;
 import com.fenredor.base.BaseActivity;
@@ -78,29 +77,8 @@ public final class MainActivity extends BaseActivity<BaseNavigationBinding> {
     public final void initObservers() {
         // The value is read once here. The ad dialog uses this copy, not later changes.
         this.initResult = UserSession.getInitInfo();
-        LiveEventBus.get("update_apk_progress", int.class).observe(this, new Observer<Integer>() {
-            @Override
-            public final void onChanged(Integer it) {
-                // Download progress is stored in the view model's retry-count LiveData.
-                MainActivity.this.getViewModel().getRetryCount().setValue(it);
-            }
-        });
-        LiveEventBus.get("update_apk_downloaded", boolean.class).observe(this, new Observer<Boolean>() {
-            @Override
-            public final void onChanged(Boolean it) {
-                MainActivity.this.getViewModel().getNetworkError().setValue(it);
-            }
-        });
-        LiveEventBus.get("update_apk_error", boolean.class).observe(this, new Observer<Boolean>() {
-            @Override
-            public final void onChanged(Boolean it) {
-                // Only a true value resets the loading state. False is ignored.
-                if (it) {
-                    ToastUtils.showShort(R.string.download_error);
-                    MainActivity.this.getViewModel().getLoading().setValue(false);
-                }
-            }
-        });
+        // The download events feed this screen's view model, which the update dialog shows.
+        this.viewModel.observeDownload(this);
 
         this.viewModel.getUpdateAvailable().observe(this, new Observer<Boolean>() {
             @Override
@@ -171,12 +149,7 @@ public final class MainActivity extends BaseActivity<BaseNavigationBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        Object downloaded = this.viewModel.getNetworkError().getValue();
-        // On return, the loading state clears once the APK is reported downloaded.
-        if ((Boolean) downloaded) {
-            this.viewModel.getLoading().setValue(false);
-        }
-
+        this.viewModel.clearLoadingIfDownloaded();
     }
 
     public final void initNavigation() {

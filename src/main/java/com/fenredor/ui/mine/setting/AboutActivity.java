@@ -14,6 +14,8 @@ import app.dialog.UpdateVersionDialog;
 import app.dialog.VersionViewModel;
 
 public class AboutActivity extends BaseActivity<ToolbarTextBinding> {
+    public VersionViewModel versionViewModel;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -22,7 +24,8 @@ public class AboutActivity extends BaseActivity<ToolbarTextBinding> {
         binding.privacyText.setText(String.format("当前版本：v%s", "1.0.1"));
 
         // The version-check row shows the update dialog when the server has a newer version, as the main screen does
-        VersionViewModel versionViewModel = getViewModel(this, VersionViewModel.class);
+        VersionViewModel versionViewModel = this.versionViewModel = getViewModel(this, VersionViewModel.class);
+        versionViewModel.observeDownload(this);
         versionViewModel.getUpdateAvailable().observe(this, available -> {
             if (available) {
                 UpdateVersionDialog.Companion.show(getSupportFragmentManager());
@@ -43,6 +46,12 @@ public class AboutActivity extends BaseActivity<ToolbarTextBinding> {
             }
             WebActivity.start(this, "https://web.app-vendor.example/pages/agreement/index");
         });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        versionViewModel.clearLoadingIfDownloaded();
     }
 
     /**
