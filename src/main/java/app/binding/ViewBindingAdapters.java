@@ -134,9 +134,11 @@ public class ViewBindingAdapters {
                                     boolean bold, boolean space, float pointSize) {
         if (TextUtils.isEmpty(text)) return;
 
-        // Always adds the symbol before matching. For example, "12.50" becomes "¥12.50", which is
-        // one match with empty text before and after it.
-        text = "¥" + text;
+        // Adds the symbol before matching only where the text has none. For example, "12.50" becomes
+        // "¥12.50", which is one match with empty text before and after it, and "合计：¥12.50" stays.
+        if (!text.contains("¥")) {
+            text = "¥" + text;
+        }
         String regex = "((-)?[\uFFE5|¥][\\d]+(.[\\d]{1,2})?)+?";
         Pattern pattern = Pattern.compile(regex);
         Matcher matcher = pattern.matcher(text);

@@ -2,10 +2,13 @@ package app.cart;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -53,6 +56,11 @@ public class CartFragmentTest {
                 .getAsJsonObject("data").getAsJsonArray("list");
     }
 
+    /** The colour a tick draws in its current state. */
+    private static int colour(Drawable tick) {
+        return ((GradientDrawable) tick.getCurrent()).getColor().getDefaultColor();
+    }
+
     private ItemShoppingBagBinding row(int position) {
         RecyclerView list = cart.binding.productList;
         list.layout(0, 0, 1080, 4000);
@@ -65,13 +73,20 @@ public class CartFragmentTest {
         assertEquals(3, cart.adapter.getData().size());
         assertEquals(activity.getString(R.string.shopping_settle, 0), cart.binding.emptyTitle.getText().toString());
 
+        int unticked = colour(row(0).addView.getBackground());
         TestBackend.tap(row(0).addView);
         assertEquals("118.00", cart.cartViewModel.getTotalMoney().getValue());
+        // a ticked row shows in the accent, and the total carries one ¥
+        int accent = activity.getColor(R.color.color_b67659);
+        assertEquals(accent, colour(row(0).addView.getBackground()));
+        assertNotEquals(accent, unticked);
+        assertEquals("合计：¥ 118.00", cart.binding.emptyDesc.getText().toString());
         assertEquals(activity.getString(R.string.shopping_settle, 1), cart.binding.emptyTitle.getText().toString());
         TestBackend.tap(cart.binding.titleText);
         assertEquals("406.00", cart.cartViewModel.getTotalMoney().getValue());
         assertEquals(activity.getString(R.string.shopping_settle, 3), cart.binding.emptyTitle.getText().toString());
         assertTrue(cart.binding.titleText.isSelected());
+        assertEquals(accent, colour(cart.binding.titleText.getCompoundDrawablesRelative()[0]));
 
         TestBackend.tap(row(1).specText);
         TestBackend.waitFor(() -> serverCart().get(1).getAsJsonObject().get("product_num").getAsInt() == 2);
