@@ -114,6 +114,7 @@ public class EasyNavigationBar extends LinearLayout {
             TextView title = new TextView(getContext());
             title.setText(titleItems[i]);
             title.setTextSize(12);
+            title.setGravity(Gravity.CENTER);
             tab.addView(title);
             tab.setOnClickListener(v -> selectTab(position));
             tabLayout.addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));

@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.ContentUris;
 import android.content.Intent;
+import android.view.Gravity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.provider.MediaStore;
@@ -62,6 +63,8 @@ public class WebActivityTest {
         WebActivity activity = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
 
         assertEquals("我的订单", activity.binding.toolbar.valueText.getText().toString());
+        // centred in the bar, however wide the URL hint makes the title view
+        assertEquals(Gravity.CENTER, activity.binding.toolbar.valueText.getGravity());
         assertEquals(url, shadowOf(activity.binding.webView).getLastLoadedUrl());
         activity.binding.toolbar.iconView.performClick();
         assertTrue(activity.isFinishing());
