@@ -203,12 +203,13 @@ public class CouponListBinding extends RefreshListBinding {
         boolean refreshing;
         List<CouponBean> couponList;
 
-        // Bits used here: 0x1 slot 0 (loading), 0x2 slot 1 (empty), 0x4 slot 2 (error), 0x10 slot
-        // 4 (list), 0x20 view model set, 0x40 full rebind. 0x77 is the OR of these; 0x8 is not
-        // part of it.
+        // Bits used here: 0x1 slot 0 (loading), 0x2 slot 1 (the error field, marking an empty list),
+        // 0x4 slot 2 (the empty field, the in-flight flag), 0x10 slot 4 (list), 0x20 view model set,
+        // 0x40 full rebind. 0x77 is the OR of these; 0x8 is not part of it.
         if ((0x77L & dirtyFlags) != 0L) {
-            // 0x65 = 0x40|0x20|0x4|0x1. Loading is re-read when its own slot, the error slot, the
-            // view model or a full rebind is dirty, because the error branch below depends on it.
+            // 0x65 = 0x40|0x20|0x4|0x1. Loading is re-read when its own slot, the in-flight slot,
+            // the view model or a full rebind is dirty, because the in-flight branch below depends
+            // on it.
             long loadingDirty = dirtyFlags & 0x65L;
             if (loadingDirty != 0L) {
                 LiveData<Boolean> loadingData;
@@ -222,7 +223,7 @@ public class CouponListBinding extends RefreshListBinding {
                 if (loadingDirty != 0L) {
                     if (loading) {
                         // 0x80 and 0x100 exist only in this local copy and are never stored back.
-                        // 0x80 (not loading) is what lets the error LiveData be read below.
+                        // 0x80 (not loading) is what lets the in-flight (empty) LiveData be read below.
                         // Example: after invalidateAll() the copy is 0x40, and with loading false it becomes
                         // 0xC0.
                         dirtyFlags |= 0x100L;
@@ -272,9 +273,9 @@ public class CouponListBinding extends RefreshListBinding {
             loading = false;
             refreshing = false;
         }
-        // the error state is only read while not loading; loading always shows the loader
+        // the in-flight flag is only read while not loading; loading always shows the loader
         boolean showLoading;
-        // Slot 2 is bound to the error LiveData only in this branch, so on a pass where loading is
+        // Slot 2 is bound to the empty LiveData only in this branch, so on a pass where loading is
         // true updateLiveDataRegistration(2, ...) is not called.
         if ((0x80L & dirtyFlags) != 0L) {
             LiveData<Boolean> errorData;
@@ -289,7 +290,7 @@ public class CouponListBinding extends RefreshListBinding {
         } else {
             showLoading = false;
         }
-        // Whenever 0x65 is dirty, showLoading ends as loading OR error. Otherwise it is false, and
+        // Whenever 0x65 is dirty, showLoading ends as loading OR in-flight. Otherwise it is false, and
         // it is never read, because the loader is only updated under the same mask.
         long showLoadingDirty = 0x65L & dirtyFlags;
         if (showLoadingDirty != 0L) {
