@@ -42,7 +42,6 @@ public final class CartViewModel extends BaseViewModel {
     public final MutableLiveData<String> totalMoney = new MutableLiveData<>("0");
     public final MutableLiveData<Integer> selectedCount = new MutableLiveData<>(0);
     public final MutableLiveData<List<ShoppingCarProduct>> cartProducts = new MutableLiveData<>();
-    public final MutableLiveData<List<Object>> goodsList = new MutableLiveData<>();
     public final MutableLiveData<OrderInfo> orderInfo = new MutableLiveData<>();
     public final MutableLiveData<Boolean> refreshing2 = new MutableLiveData<>();
 
