@@ -279,18 +279,13 @@ public final class BackendServer {
         JsonArray news = new JsonArray();
         for (JsonObject p : products.values()) {
             if (num(p, "isnew", 0) == 1) {
-                news.add(productBean(p, firstSku(p)));
+                news.add(productBean(p));
             }
         }
         JsonArray groups = new JsonArray();
         for (JsonElement cate : arr(seed, "articleCates")) {
-            JsonArray list = new JsonArray();
-            for (JsonObject a : articles.values()) {
-                if (num(a, "cate", 0) == id(cate) && list.size() < 4) {
-                    list.add(articleBean(a));
-                }
-            }
-            groups.add(obj("cate_id", id(cate), "cate_info", cate, "list", list));
+            groups.add(obj("cate_id", id(cate), "cate_info", cate, "list",
+                    page(articleList(0, id(cate)), obj("pageSize", 4))));
         }
         r.add("newProductList", news);
         r.add("articles", groups);
@@ -300,8 +295,8 @@ public final class BackendServer {
     /** A code stays the same until it is used or expires, so a resend gives the same one. */
     private JsonObject sendSms(String mobile) {
         check(mobile.matches(MOBILE), "请输入正确的手机号");
-        String[] sms = smsCodes.get(mobile);
-        if (sms == null || Long.parseLong(sms[1]) < System.currentTimeMillis()) {
+        String[] sms = liveSms(mobile);
+        if (sms == null) {
             sms = new String[]{String.format("%06d", random.nextInt(1_000_000)),
                     String.valueOf(System.currentTimeMillis() + SMS_TTL_MS)};
             smsCodes.put(mobile, sms);
@@ -311,11 +306,17 @@ public final class BackendServer {
         return obj("mobile", mobile, "captcha", false, "deleteFlag", false, "source", 0, "code", sms[0]);
     }
 
+    /** The code last sent to a mobile with its expiry time, while it has not expired; else null. */
+    private String[] liveSms(String mobile) {
+        String[] sms = smsCodes.get(mobile);
+        return sms != null && Long.parseLong(sms[1]) >= System.currentTimeMillis() ? sms : null;
+    }
+
     private JsonObject signUp(String mobile, String code) {
         check(mobile.matches(MOBILE), "请输入正确的手机号");
         check(!code.isEmpty(), "请输入验证码");
-        String[] sms = smsCodes.get(mobile);
-        check(sms != null && Long.parseLong(sms[1]) >= System.currentTimeMillis(), "验证码已失效，请重新获取");
+        String[] sms = liveSms(mobile);
+        check(sms != null, "验证码已失效，请重新获取");
         check(sms[0].equals(code), "验证码错误");
         smsCodes.remove(mobile);
         JsonObject u = users.get(mobiles.get(mobile));
@@ -349,7 +350,7 @@ public final class BackendServer {
             if ((series <= 0 || num(p, "series", 0) == series)
                     && (cate <= 0 || num(p, "scate", 0) == cate || num(p, "fcate", 0) == cate)
                     && (keyword.isEmpty() || text.contains(keyword))) {
-                out.add(productBean(p, firstSku(p)));
+                out.add(productBean(p));
             }
         }
         return out;
@@ -382,7 +383,7 @@ public final class BackendServer {
                 JsonArray list = new JsonArray();
                 for (JsonElement p : arr(c, "products")) {
                     JsonObject product = products.get(p.getAsInt());
-                    list.add(productBean(product, firstSku(product)));
+                    list.add(productBean(product));
                 }
                 return obj("title", str(c, "title"), "subTitle", str(c, "subTitle"),
                         "picture", "{base}/img/column" + columnId + ".png", "list", list);
@@ -493,9 +494,10 @@ public final class BackendServer {
             if (num(f, "types", 0) != types) {
                 continue;
             } else if (types == 1 && p != null) {
+                JsonObject b = productBean(p);
                 out.add(obj("id", id(f), "types", 1, "type_id", typeId, "title", str(p, "name"),
-                        "price", str(firstSku(p), "price"), "cover_url", "{base}/img/p" + typeId + ".png",
-                        "jump_url", "{base}/pages/product/" + typeId, "tags", arr(p, "tags")));
+                        "price", b.get("now_price"), "cover_url", b.get("cover_url"),
+                        "jump_url", b.get("jump_url"), "tags", b.get("tags")));
             } else if (types == 2 && a != null) {
                 JsonArray tags = new JsonArray();
                 for (JsonElement t : arr(seed, "findTags")) {
@@ -688,7 +690,8 @@ public final class BackendServer {
                 "thum_url", "{base}/img/p" + id(p) + "_s.png");
     }
 
-    private static JsonObject productBean(JsonObject p, JsonObject sku) {
+    private static JsonObject productBean(JsonObject p) {
+        JsonObject sku = firstSku(p);
         JsonObject parent = obj("id", id(p), "product_name", str(p, "name"), "product_features", str(p, "features"),
                 "isdiscount", num(p, "isdiscount", 0), "isrecommand", num(p, "isrecommand", 0),
                 "isnew", num(p, "isnew", 0), "ishot", num(p, "ishot", 0), "front_fcate", num(p, "fcate", 0),
