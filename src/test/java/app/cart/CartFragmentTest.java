@@ -12,7 +12,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenredor.R;
 import com.fenredor.TestBackend;
@@ -62,9 +61,7 @@ public class CartFragmentTest {
     }
 
     private ItemShoppingBagBinding row(int position) {
-        RecyclerView list = cart.binding.productList;
-        list.layout(0, 0, 1080, 4000);
-        return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position).itemView);
+        return DataBindingUtil.getBinding(TestBackend.row(cart.binding.productList, position));
     }
 
     @Test

@@ -13,7 +13,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,21 +79,8 @@ public class HomeFragmentTest {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T found = find(((ViewGroup) v).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private static View firstPage(View row) {
-        return find(find(row, BannerViewPager.class), RecyclerView.class).getChildAt(0);
+        return TestBackend.find(TestBackend.find(row, BannerViewPager.class).get(0), RecyclerView.class).get(0).getChildAt(0);
     }
 
     @Test
@@ -111,7 +97,7 @@ public class HomeFragmentTest {
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("KEY_URL").endsWith("/pages/activity/spring"));
-        ((RecyclerView) find(row(HomePageSeriesList.class), RecyclerView.class)).getChildAt(0).performClick();
+        TestBackend.find(row(HomePageSeriesList.class), RecyclerView.class).get(0).getChildAt(0).performClick();
         Intent series = shadowOf(activity).getNextStartedActivity();
         assertEquals(ProductsActivity.class.getName(), series.getComponent().getClassName());
         assertEquals(51, series.getIntExtra("KEY_SERIES_ID", 0));
@@ -131,10 +117,9 @@ public class HomeFragmentTest {
         TestBackend.waitFor(() -> ShadowToast.shownToastCount() > 0);
         assertEquals("领取优惠券成功", TestBackend.toast());
         String coupons = TestBackend.post("api/app/user/coupon/list",
-                "{\"userId\":\"demo-unionid-0001\",\"useStatus\":1}").toString();
+                "{\"userId\":\"" + UserSession.getUnionId() + "\",\"useStatus\":1}").toString();
         assertTrue(coupons, coupons.contains("\"type_id\":1,"));
 
-        ClickUtils.lastClickTime = 0;
         firstPage(row(HomePageCouponAd.class)).performClick();
         TestBackend.waitFor(() -> ShadowToast.shownToastCount() > 1);
         assertEquals("您已领取过该优惠券", TestBackend.toast());
@@ -151,8 +136,7 @@ public class HomeFragmentTest {
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(call, dialer);
         startHome();
 
-        row(HomeCall.class).performClick();
-        TestBackend.waitFor(() -> true);
+        TestBackend.tap(row(HomeCall.class));
         ConfirmDialog dialog = (ConfirmDialog) activity.getSupportFragmentManager()
                 .findFragmentByTag(ConfirmDialog.class.getName());
         DialogConfirmBinding2 binding = dialog.binding;

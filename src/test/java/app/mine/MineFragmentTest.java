@@ -8,8 +8,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenredor.TestBackend;
 import com.fenredor.ui.login.LoginActivity;
@@ -17,9 +15,7 @@ import com.fenredor.ui.main.MainActivity;
 import com.fenredor.ui.mine.address.AddressListActivity;
 import com.fenredor.ui.mine.setting.AboutActivity;
 import com.fenredor.ui.mine.setting.SettingActivity;
-import com.fenredor.vo.InitResult;
 import com.fenredor.vo.LoginUserDto;
-import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import app.binding2.MineBinding;
+import app.dialog.AdDialogTest;
 import app.common.util.UserSession;
 import app.ui.BottomMenuDialog;
 
@@ -40,24 +37,18 @@ public class MineFragmentTest {
     public void setUp() {
         TestBackend.start();
         UserSession.rejectAgreement();
-        UserSession.saveInitInfo(new Gson().fromJson(TestBackend.post("api/app/init", "{}").get("data"), InitResult.class));
+        AdDialogTest.initData();
     }
 
     private MineBinding openMineTab() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.binding.navigationBar.selectTab(4);
         TestBackend.waitFor(() -> true);
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineFragment) {
-                return (MineBinding) ((MineFragment) f).binding;
-            }
-        }
-        throw new AssertionError("no mine tab");
+        return (MineBinding) ((MineFragment) main.fragments.get(4)).binding;
     }
 
     private Intent clicked(View view) {
         TestBackend.tap(view);
-        TestBackend.waitFor(() -> true);
         return shadowOf(main).getNextStartedActivity();
     }
 
@@ -85,10 +76,8 @@ public class MineFragmentTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         clicked(b.vipItem.getRoot());
         BottomMenuDialog menu = (BottomMenuDialog) main.getSupportFragmentManager().findFragmentByTag(BottomMenuDialog.class.getName());
-        RecyclerView rows = menu.binding.recyclerView;
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 1000);
-        Intent call = clicked(((app.ui.MenuAdapter.MenuViewHolder) rows.findViewHolderForAdapterPosition(0)).label);
+        TestBackend.row(menu.binding.recyclerView, 0);
+        Intent call = clicked(((app.ui.MenuAdapter.MenuViewHolder) menu.binding.recyclerView.findViewHolderForAdapterPosition(0)).label);
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:" + UserSession.getInitInfo().getContactPhone(), call.getDataString());
     }

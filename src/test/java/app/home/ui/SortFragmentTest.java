@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.common.util.ClickUtils;
 import app.common.util.UserSession;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,9 +53,7 @@ public class SortFragmentTest {
         assertTrue(left.findViewHolderForAdapterPosition(0).itemView.isSelected());
 
         // a left tap scrolls the grid to that header, grid scrolling selects the left row again
-        ClickUtils.lastClickTime = 0;
-        left.findViewHolderForAdapterPosition(2).itemView.performClick();
-        TestBackend.waitFor(() -> true);
+        TestBackend.tap(left.findViewHolderForAdapterPosition(2).itemView);
         GridLayoutManager manager = (GridLayoutManager) grid.getLayoutManager();
         assertEquals(8, manager.findFirstVisibleItemPosition());
         assertTrue(left.findViewHolderForAdapterPosition(2).itemView.isSelected());
@@ -64,8 +61,7 @@ public class SortFragmentTest {
         TestBackend.waitFor(() -> left.findViewHolderForAdapterPosition(0).itemView.isSelected());
         assertEquals(0, manager.findFirstVisibleItemPosition());
 
-        ClickUtils.lastClickTime = 0;
-        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        TestBackend.tap(grid.findViewHolderForAdapterPosition(1).itemView);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(ProductsActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(11, intent.getIntExtra("KEY_CATE_ID", 0));

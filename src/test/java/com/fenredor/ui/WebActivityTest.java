@@ -16,7 +16,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.provider.MediaStore;
 import android.util.Base64;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -109,9 +108,9 @@ public class WebActivityTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         PreviewImageActivity preview = Robolectric.buildActivity(PreviewImageActivity.class, started).setup().get();
 
-        NumberIndicator indicator = find(preview.binding.banner, NumberIndicator.class).get(0);
+        NumberIndicator indicator = TestBackend.find(preview.binding.banner, NumberIndicator.class).get(0);
         assertEquals("2/3", (indicator.getCurrentPosition() + 1) + "/" + indicator.getPageSize());
-        ImageView image = find(preview.binding.banner, ImageView.class).get(0);
+        ImageView image = TestBackend.find(preview.binding.banner, ImageView.class).get(0);
         TestBackend.waitFor(() -> image.getDrawable() instanceof BitmapDrawable);
         assertFalse(preview.isFinishing());
         image.performClick();
@@ -144,22 +143,9 @@ public class WebActivityTest {
 
     static String texts(View view) {
         StringBuilder out = new StringBuilder();
-        for (TextView t : find(view, TextView.class)) {
+        for (TextView t : TestBackend.find(view, TextView.class)) {
             out.append(t.getText()).append('\n');
         }
         return out.toString();
-    }
-
-    static <V> List<V> find(View view, Class<V> type) {
-        List<V> found = new ArrayList<>();
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                found.addAll(find(((ViewGroup) view).getChildAt(i), type));
-            }
-        }
-        return found;
     }
 }

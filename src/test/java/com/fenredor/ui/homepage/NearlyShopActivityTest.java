@@ -38,10 +38,8 @@ public class NearlyShopActivityTest {
         NearlyShopActivity shop = open(2);
         ProductColumnBinding binding = (ProductColumnBinding) shop.binding;
         TestBackend.waitFor(() -> binding.loadingFull.getRoot().getVisibility() == View.GONE);
-        binding.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        binding.recyclerView.layout(0, 0, 1080, 1920);
+        ShopItemBinding row = DataBindingUtil.getBinding(TestBackend.row(binding.recyclerView, 0));
         assertEquals(3, binding.recyclerView.getChildCount());
-        ShopItemBinding row = DataBindingUtil.getBinding(binding.recyclerView.getChildAt(0));
         assertEquals("无线蓝牙耳机 标准", row.titleText.getText().toString());
         // a tap on a row opens that product's page
         TestBackend.tap(binding.recyclerView.getChildAt(0));

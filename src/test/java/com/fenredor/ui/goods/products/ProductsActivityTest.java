@@ -29,7 +29,6 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import app.binding2.RefreshListBinding2;
-import app.common.util.ClickUtils;
 import app.search.products.SearchProductsFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -91,8 +90,7 @@ public class ProductsActivityTest {
         assertEquals(served("{\"page\":1,\"pageSize\":60}"), ids(page.adapter.getData().stream()
                 .map(o -> (ProductBean) o).collect(Collectors.toList())));
 
-        ClickUtils.lastClickTime = 0;
-        rv.getChildAt(0).performClick();
+        TestBackend.tap(rv.getChildAt(0));
         Intent product = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), product.getComponent().getClassName());
     }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenredor.TestBackend;
 import com.fenredor.vo.Address;
@@ -51,12 +50,6 @@ public class AddressListActivityTest {
                 .getAsJsonObject("data").getAsJsonArray("list");
     }
 
-    private View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private EditAddressActivity openEditor(View clicked) {
         TestBackend.tap(clicked);
         Intent intent = shadowOf(list).getNextStartedActivity();
@@ -80,7 +73,7 @@ public class AddressListActivityTest {
             }
             before = items.get(0);
             picked.add(((CityDto) before).getName());
-            TestBackend.tap(row(dialog.binding.cityList, 0));
+            TestBackend.tap(TestBackend.row(dialog.binding.cityList, 0));
         }
         assertFalse(dialog.isAdded());
         return picked;
@@ -125,7 +118,7 @@ public class AddressListActivityTest {
         assertEquals(3, serverAddresses().size());
 
         // edit the first row
-        edit = openEditor(row(((ListPageBinding) list.binding).recyclerView, 0));
+        edit = openEditor(TestBackend.row(((ListPageBinding) list.binding).recyclerView, 0));
         Address first = (Address) list.adapter.getData().get(0);
         assertEquals(first.contact_name, edit.binding.etName.getText().toString());
         edit.binding.etName.setText("赵六");
@@ -135,7 +128,7 @@ public class AddressListActivityTest {
         assertEquals("赵六", serverAddresses().get(0).getAsJsonObject().get("contact_name").getAsString());
 
         // delete it after the confirm
-        edit = openEditor(row(((ListPageBinding) list.binding).recyclerView, 0));
+        edit = openEditor(TestBackend.row(((ListPageBinding) list.binding).recyclerView, 0));
         TestBackend.tap(edit.binding.deleteButton);
         ConfirmDialog confirm = (ConfirmDialog) edit.getSupportFragmentManager().findFragmentByTag(ConfirmDialog.class.getName());
         TestBackend.tap(confirm.binding.cancelButton); // the positive button
@@ -148,7 +141,7 @@ public class AddressListActivityTest {
         openList(1);
         List<Address> handed = new ArrayList<>();
         LiveEventBus.get("KEY_ADDRESS_SELECT_COMPLETE", Address.class).observeForever(handed::add);
-        TestBackend.tap(row(((ListPageBinding) list.binding).recyclerView, 1));
+        TestBackend.tap(TestBackend.row(((ListPageBinding) list.binding).recyclerView, 1));
         assertTrue(list.isFinishing());
         assertEquals(((Address) list.adapter.getData().get(1)).id, handed.get(0).id);
     }

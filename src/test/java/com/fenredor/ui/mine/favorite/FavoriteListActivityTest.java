@@ -63,15 +63,14 @@ public class FavoriteListActivityTest {
         assertEquals(2, activity.binding.tabLayout.getTabCount());
 
         RecyclerView list = ideas.binding.recyclerView;
-        list.layout(0, 0, 1080, 4000);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TestBackend.row(list, 0).performClick();
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(((FavoriteBean) ideas.adapter.getItem(0)).getJump_url(), page.getStringExtra("KEY_URL"));
 
         // the row's menu removes that favourite on the server, and leaves the cart alone
         int removed = ((FavoriteBean) ideas.adapter.getItem(0)).getId();
-        TestBackend.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.menu));
+        TestBackend.tap(TestBackend.row(list, 0).findViewById(R.id.menu));
         TestBackend.waitFor(() -> ideas.adapter.getData().size() == 4);
         assertEquals(4, favorites(2));
         assertNotEquals(removed, ((FavoriteBean) ideas.adapter.getItem(0)).getId());
@@ -85,9 +84,8 @@ public class FavoriteListActivityTest {
         FavoriteListFragment goods = tab(activity, 0);
         TestBackend.waitFor(() -> goods.adapter.getData().size() == 30);
         for (int i = 0; i < 2; i++) {
-            goods.binding.recyclerView.layout(0, 0, 1080, 4000);
             int removed = ((FavoriteBean) goods.adapter.getItem(0)).getId();
-            TestBackend.tap(goods.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.menu));
+            TestBackend.tap(TestBackend.row(goods.binding.recyclerView, 0).findViewById(R.id.menu));
             TestBackend.waitFor(() -> ((FavoriteBean) goods.adapter.getItem(0)).getId() != removed);
         }
         assertEquals(30, favorites(1));
@@ -104,8 +102,7 @@ public class FavoriteListActivityTest {
             others.append(i > 1 ? "," : "").append(((FavoriteBean) ideas.adapter.getItem(i)).getId());
         }
         TestBackend.post("api/app/user/favorite/removeByIds", "{\"userId\":\"" + UserSession.getUnionId() + "\",\"ids\":\"" + others + "\"}");
-        ideas.binding.recyclerView.layout(0, 0, 1080, 4000);
-        TestBackend.tap(ideas.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.menu));
+        TestBackend.tap(TestBackend.row(ideas.binding.recyclerView, 0).findViewById(R.id.menu));
         TextView empty = ideas.binding.emptyViewBinding.titleView;
         TestBackend.waitFor(empty::isShown);
         assertEquals(activity.getString(R.string.empty_view_favorite), empty.getText().toString());

@@ -35,12 +35,10 @@ public class SettingActivityTest {
         LoginUserDto user = TestBackend.login(TestBackend.DEMO_MOBILE);
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertEquals(user.getMobile(), ((AccountBindingImpl) activity.binding).unionidText.getText().toString());
-        activity.binding.logoutButton.performClick();
-        TestBackend.waitFor(() -> true);
+        TestBackend.tap(activity.binding.logoutButton);
         ConfirmDialog dialog = (ConfirmDialog) activity.getSupportFragmentManager().findFragmentByTag(ConfirmDialog.class.getName());
         assertTrue(UserSession.isLoggedIn());
-        dialog.binding.cancelButton.performClick(); // the positive button
-        TestBackend.waitFor(() -> true);
+        TestBackend.tap(dialog.binding.cancelButton); // the positive button
         assertFalse(UserSession.isLoggedIn());
         assertTrue(activity.isFinishing());
     }
