@@ -48,8 +48,11 @@ public final class FavoriteListFragment extends BaseBindingFragment<FavoriteList
         this.binding.recyclerView.setAdapter(this.adapter);
         this.binding.refreshLayout.setOnRefreshListener(this);
         this.binding.refreshLayout.setOnLoadMoreListener(this);
-        this.viewModel.getRefreshFinished().observe(this.getViewLifecycleOwner(), success ->
-                this.binding.refreshLayout.finishRefresh(100, success, this.viewModel.getCurrentPage() == 0));
+        // The mark is also set here, since finishRefresh clears it only after a pull
+        this.viewModel.getRefreshFinished().observe(this.getViewLifecycleOwner(), success -> {
+            this.binding.refreshLayout.finishRefresh(100, success, this.viewModel.getCurrentPage() == 0);
+            this.binding.refreshLayout.setNoMoreData(this.viewModel.getCurrentPage() == 0);
+        });
         this.viewModel.getLoadMoreFinished().observe(this.getViewLifecycleOwner(), success ->
                 this.binding.refreshLayout.finishLoadMore(100, success, this.viewModel.getCurrentPage() == 0));
     }

@@ -103,8 +103,9 @@ public final class SearchProductsFragment
         }
 
         // Ends the refresh after a 100 ms delay. The last argument marks no more data while the
-        // current page is still 0.
+        // current page is still 0; it clears the mark only after a pull, so the mark is set here too.
         refreshLayout.finishRefresh(100, succeeded, Boolean.valueOf(listViewModel.getCurrentPage() == 0));
+        refreshLayout.setNoMoreData(listViewModel.getCurrentPage() == 0);
       }
     });
     listViewModel = this.viewModel;

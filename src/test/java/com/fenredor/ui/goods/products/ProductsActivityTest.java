@@ -17,6 +17,7 @@ import com.fenredor.ui.WebActivity;
 import com.fenredor.ui.search.SearchActivity;
 import com.fenredor.vo.ProductBean;
 import com.google.gson.JsonElement;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -112,5 +113,19 @@ public class ProductsActivityTest {
         assertNotEquals(served("{\"keyword\":\"T恤\"}"), charging);
         TestBackend.waitFor(() -> charging.equals(ids(activity.getViewModel().listResult.getValue())));
         assertEquals("充电", activity.binding.toolbar.valueText.getText().toString());
+    }
+
+    @Test
+    public void aNewKeywordAfterAnEndedListPagesOnToTheServersCount() {
+        ProductsActivity activity = open("充电", "充电", -1, -1);
+        RefreshListBinding2 binding = ((SearchProductsFragment) activity.getSupportFragmentManager().getFragments().get(0)).binding;
+        assertEquals(0, activity.getViewModel().getCurrentPage());
+        // two a page, so the 4 T恤 take two pages after the 2 充电 ended theirs
+        activity.getViewModel().pageSize = 2;
+        LiveEventBus.get("KEY_SEARCH_KEYWORD", String.class).post("T恤");
+        TestBackend.waitFor(() -> activity.getViewModel().listResult.getValue().size() == 2);
+        binding.refreshLayout.autoLoadMore();
+        TestBackend.waitFor(() -> activity.getViewModel().listResult.getValue().size() == 4);
+        assertEquals(served("{\"keyword\":\"T恤\"}"), ids(activity.getViewModel().listResult.getValue()));
     }
 }

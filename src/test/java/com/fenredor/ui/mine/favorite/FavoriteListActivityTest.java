@@ -83,16 +83,16 @@ public class FavoriteListActivityTest {
         FavoriteListActivity activity = Robolectric.buildActivity(FavoriteListActivity.class).setup().get();
         FavoriteListFragment goods = tab(activity, 0);
         TestBackend.waitFor(() -> goods.adapter.getData().size() == 30);
-        for (int i = 0; i < 2; i++) {
-            int removed = ((FavoriteBean) goods.adapter.getItem(0)).getId();
-            TestBackend.tap(TestBackend.row(goods.binding.recyclerView, 0).findViewById(R.id.menu));
-            TestBackend.waitFor(() -> ((FavoriteBean) goods.adapter.getItem(0)).getId() != removed);
-        }
-        assertEquals(30, favorites(1));
-        // paging asks by page number: the next page brings the rest, none skipped
-        goods.onLoadMore(goods.binding.refreshLayout);
+        goods.binding.refreshLayout.autoLoadMore();
         TestBackend.waitFor(() -> goods.viewModel.getCurrentPage() == 0);
-        assertEquals(30, goods.adapter.getData().size());
+        int removed = ((FavoriteBean) goods.adapter.getItem(0)).getId();
+        TestBackend.tap(TestBackend.row(goods.binding.recyclerView, 0).findViewById(R.id.menu));
+        TestBackend.waitFor(() -> ((FavoriteBean) goods.adapter.getItem(0)).getId() != removed);
+        assertEquals(31, favorites(1));
+        // the reload after the list's end pages on by page number: the rest shows, none skipped
+        goods.binding.refreshLayout.autoLoadMore();
+        TestBackend.waitFor(() -> goods.adapter.getData().size() == 31);
+        assertEquals(0, goods.viewModel.getCurrentPage());
 
         // removing the last favourite of a tab shows what a user who never had one sees
         FavoriteListFragment ideas = tab(activity, 1);
