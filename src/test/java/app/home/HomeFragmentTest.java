@@ -13,9 +13,11 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenredor.R;
 import com.fenredor.TestBackend;
 import com.fenredor.ui.WebActivity;
 import com.fenredor.ui.goods.products.ProductsActivity;
@@ -25,6 +27,7 @@ import com.fenredor.vo.HomeCall;
 import com.fenredor.vo.HomePageBanner;
 import com.fenredor.vo.HomePageCouponAd;
 import com.fenredor.vo.HomePageSeriesList;
+import com.fenredor.vo.HomeProductHeader;
 import com.fenredor.vo.ProductBean;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -92,6 +95,8 @@ public class HomeFragmentTest {
         assertEquals("400-820-0000", ((HomeCall) items.get(3)).contact);
         assertEquals(5, items.stream().filter(o -> o instanceof ProductBean).count());
         assertNotNull(UserSession.getInitInfo());
+        // the row before the new products names them
+        assertEquals("新品推荐", ((TextView) row(HomeProductHeader.class).findViewById(R.id.tv_title)).getText().toString());
 
         firstPage(row(HomePageBanner.class)).performClick();
         Intent web = shadowOf(activity).getNextStartedActivity();
