@@ -118,8 +118,10 @@ public final class BackendServer {
             JsonObject env = obj("status", 200, "msg", "", "data", JsonNull.INSTANCE);
             try {
                 JsonObject q = parseBody(text);
-                // the app names its own version in a header (HeaderInterceptor)
-                q.addProperty("appVersion", ex.getRequestHeaders().getFirst("version"));
+                // the app names its own version in a header (HeaderInterceptor), which only the version check reads
+                if (path.equals("/api/app/checkVersion")) {
+                    q.addProperty("appVersion", ex.getRequestHeaders().getFirst("version"));
+                }
                 synchronized (this) {
                     env.add("data", api(path, q));
                 }
