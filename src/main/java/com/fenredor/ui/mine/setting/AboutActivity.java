@@ -24,7 +24,7 @@ public class AboutActivity extends BaseActivity<ToolbarTextBinding> {
         binding.privacyText.setText(String.format("当前版本：v%s", "1.0.1"));
 
         // The version-check row shows the update dialog when the server has a newer version, as the main screen does
-        VersionViewModel versionViewModel = this.versionViewModel = getViewModel(this, VersionViewModel.class);
+        versionViewModel = getViewModel(this, VersionViewModel.class);
         versionViewModel.observeDownload(this);
         versionViewModel.getUpdateAvailable().observe(this, available -> {
             if (available) {
