@@ -6,7 +6,8 @@ import androidx.annotation.NonNull;
 
 public class ImageUrls {
     /**
-     * Null or empty input yields "", never null.
+     * Null or empty input yields "", never null. Without a positive width or height the URL comes
+     * back as given.
      */
     @NonNull
     public static String buildThumbnailUrl(String origUrl, int width, int height) {
@@ -23,6 +24,7 @@ public class ImageUrls {
             } else {
                 url = origUrl + "?imageMogr2/thumbnail/" + width + "x" + height;
             }
+            return url;
         }
 
         return origUrl;

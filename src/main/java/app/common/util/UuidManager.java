@@ -27,6 +27,10 @@ public class UuidManager {
 
     public static String getAndroidIdUuid() {
         final String androidID = DeviceUtils.getAndroidID();
+        // Without an Android ID this is "", so getDeviceUuid falls back to the stored random one.
+        if (TextUtils.isEmpty(androidID)) {
+            return "";
+        }
         // Both halves come from the same hashCode, so a given Android ID always maps to the same
         // string.
         return new UUID(androidID.hashCode(), ((long) androidID.hashCode()) << 32).toString();
