@@ -45,11 +45,11 @@ public class ImageSaver {
                             }
                             // The name is "acme_" plus the current milliseconds, so saves within
                             // the same millisecond share a name.
-                            MediaSaver.saveBitmapToGallery(
+                            boolean saved = MediaSaver.saveBitmapToGallery(
                                     resource,
                                     "acme_" + System.currentTimeMillis()
                             );
-                            ToastUtils.showShort(R.string.save_success);
+                            ToastUtils.showShort(saved ? R.string.save_success : R.string.save_fail);
                         });
                     }
                 });
@@ -80,11 +80,11 @@ public class ImageSaver {
                         ToastUtils.showShort(R.string.save_fail);
                         return;
                     }
-                    MediaSaver.saveBitmapToGallery(
+                    boolean saved = MediaSaver.saveBitmapToGallery(
                             bitmap,
                             "acme_" + System.currentTimeMillis()
                     );
-                    ToastUtils.showShort(R.string.save_success);
+                    ToastUtils.showShort(saved ? R.string.save_success : R.string.save_fail);
                 });
             }
         });

@@ -10,11 +10,12 @@ import com.blankj.utilcode.util.Utils;
 public class MediaSaver {
     /**
      * A null bitmap is ignored. insertImage returns the content URI string of the new gallery
-     * entry, which the broadcast then hands to the media scanner.
+     * entry, which the broadcast then hands to the media scanner, or null when the insert fails.
+     * Returns whether the image was saved.
      */
-    public static void saveBitmapToGallery(Bitmap bitmap, String name) {
+    public static boolean saveBitmapToGallery(Bitmap bitmap, String name) {
         if (bitmap == null) {
-            return;
+            return false;
         }
         String url = MediaStore.Images.Media.insertImage(
                 Utils.getApp().getContentResolver(),
@@ -22,11 +23,15 @@ public class MediaSaver {
                 name,
                 null
         );
+        if (url == null) {
+            return false;
+        }
         // 通知图库更新
         Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         Uri contentUri = Uri.parse(url);
         mediaScanIntent.setData(contentUri);
         Utils.getApp().sendBroadcast(mediaScanIntent);
+        return true;
     }
 
 }

@@ -35,6 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -139,6 +141,22 @@ public class WebActivityTest {
         assertTrue(row.getContentValues().getAsString(MediaStore.Images.Media.DISPLAY_NAME).startsWith("acme_"));
         assertTrue(file.size() > 0);
         assertTrue(resolver.getDeleteStatements().isEmpty());
+
+        // a gallery that can't take the image: the insert comes back empty, and the user is told so
+        resolver.registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 2), new OutputStream() {
+            @Override
+            public void write(int b) {
+            }
+
+            @Override
+            public void close() throws IOException {
+                throw new IOException("no space left");
+            }
+        });
+        activity.invoke("{\"action\":\"saveImage\",\"params\":{\"base64\":\""
+                + Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP) + "\"}}");
+        TestBackend.waitFor(() -> app.getString(R.string.save_fail).equals(TestBackend.toast()));
+        assertEquals(1, resolver.getDeleteStatements().size());
     }
 
     static String texts(View view) {
