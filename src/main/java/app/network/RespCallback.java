@@ -40,7 +40,8 @@ public class RespCallback<T> implements Callback<RespBody<T>> {
 
     @Override
     public void onResponse(Call<RespBody<T>> call, Response<RespBody<T>> retrofitResp) {
-        // Only HTTP 200 reaches the body. Codes other than 200 and 401 go through the retry path.
+        // Only HTTP 200 reaches the body. Codes other than 200 and 401 fail at once: the server
+        // has answered, so the request is not sent again.
         if (retrofitResp.code() == 200) {
             handleResponse(call, retrofitResp);
         } else if (retrofitResp.code() == 401) {
@@ -51,7 +52,7 @@ public class RespCallback<T> implements Callback<RespBody<T>> {
                 UserSession.goToLogin();
             }
         } else {
-            onFailure(call, new RuntimeException("server error : " + retrofitResp.code()));
+            handleFailure(call, new RuntimeException("server error : " + retrofitResp.code()));
         }
     }
 
@@ -59,9 +60,9 @@ public class RespCallback<T> implements Callback<RespBody<T>> {
     public void onFailure(Call<RespBody<T>> call, Throwable t) {
         Logger.logError(TAG, "onFailure()", t);
         // The count lives in this callback, and retry re-enqueues this same object. That allows at
-        // most three retries before handleFailure.
+        // most three retries before handleFailure; a call that its caller cancelled is not retried.
         retryCount++;
-        if (retryCount <= 3) {
+        if (retryCount <= 3 && !call.isCanceled()) {
             //重连
             new Handler().postDelayed(
                     () -> retry(call),
