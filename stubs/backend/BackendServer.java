@@ -34,6 +34,8 @@ public final class BackendServer {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
     private static final String MOBILE = "^1[3-9]\\d{9}$";
     private static final long SMS_TTL_MS = 5 * 60 * 1000;
+    /** Favourite ids are 64-bit, as in FavoriteBean's sample (1348845416619139074). */
+    private static final long FAVORITE_IDS = 1348845416619139074L;
     private static final String[] ADDRESS_FIELDS =
             {"contact_name", "contact_mobile", "province", "city", "county", "address"};
 
@@ -470,15 +472,15 @@ public final class BackendServer {
 
     /** ids is comma separated, e.g. "3,5". */
     private static JsonObject removeByIds(JsonArray list, String ids) {
-        Set<Integer> wanted = new HashSet<>();
+        Set<Long> wanted = new HashSet<>();
         for (String s : ids.split(",")) {
-            if (s.trim().matches("\\d{1,9}")) {
-                wanted.add(Integer.parseInt(s.trim()));
+            if (s.trim().matches("\\d{1,19}")) {
+                wanted.add(Long.parseLong(s.trim()));
             }
         }
         check(!wanted.isEmpty(), "请选择要删除的项");
         for (int i = list.size() - 1; i >= 0; i--) {
-            if (wanted.contains(id(list.get(i)))) {
+            if (wanted.contains(list.get(i).getAsJsonObject().get("id").getAsLong())) {
                 list.remove(i);
             }
         }
@@ -497,7 +499,7 @@ public final class BackendServer {
                 continue;
             } else if (types == 1 && p != null) {
                 JsonObject b = productBean(p);
-                out.add(obj("id", id(f), "types", 1, "type_id", typeId, "title", str(p, "name"),
+                out.add(obj("id", f.get("id"), "types", 1, "type_id", typeId, "title", str(p, "name"),
                         "price", b.get("now_price"), "cover_url", b.get("cover_url"),
                         "jump_url", b.get("jump_url"), "tags", b.get("tags")));
             } else if (types == 2 && a != null) {
@@ -508,7 +510,7 @@ public final class BackendServer {
                     }
                 }
                 JsonObject b = articleBean(a);
-                out.add(obj("id", id(f), "types", 2, "type_id", typeId, "title", str(a, "title"), "price", "",
+                out.add(obj("id", f.get("id"), "types", 2, "type_id", typeId, "title", str(a, "title"), "price", "",
                         "cover_url", b.get("cover_url"), "jump_url", b.get("jumpUrl"), "tags", tags));
             }
         }
@@ -776,7 +778,7 @@ public final class BackendServer {
         if (s.has("favorites")) {
             for (Map.Entry<String, JsonElement> e : s.getAsJsonObject("favorites").entrySet()) {
                 for (JsonElement typeId : e.getValue().getAsJsonArray()) {
-                    arr(u, "favorites").add(obj("id", ++nextId, "types", Integer.parseInt(e.getKey()), "type_id", typeId));
+                    arr(u, "favorites").add(obj("id", FAVORITE_IDS + ++nextId, "types", Integer.parseInt(e.getKey()), "type_id", typeId));
                 }
             }
         }

@@ -64,7 +64,7 @@ public final class FavoriteListFragment extends BaseBindingFragment<FavoriteList
         this.binding.setViewModel(this.viewModel);
         this.favoriteType = this.getArguments().getInt("KEY_FAVORITE_TYPE");
         this.initViews();
-        LiveEventBus.get("KEY_FAVORITE_LIST_UPDATE", Integer.class).observe(this.getViewLifecycleOwner(), id -> {
+        LiveEventBus.get("KEY_FAVORITE_LIST_UPDATE", Long.class).observe(this.getViewLifecycleOwner(), id -> {
             for (int i = 0; i < this.adapter.getData().size(); i++) {
                 if (((FavoriteBean) this.adapter.getData().get(i)).getId() == id) {
                     this.viewModel.onReload();

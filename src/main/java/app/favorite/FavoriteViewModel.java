@@ -27,7 +27,7 @@ public final class FavoriteViewModel extends BaseListViewModel<FavoriteBean> {
 
     public int status = -1;
 
-    public final void cancelFavorite(final int favoriteId) {
+    public final void cancelFavorite(final long favoriteId) {
         this.empty.setValue(true);
         ShopRepository repository = ShopRepository.companion.getInstance();
         if (repository == null) {
@@ -38,7 +38,7 @@ public final class FavoriteViewModel extends BaseListViewModel<FavoriteBean> {
             @Override
             public void onSuccess(@Nullable Resp resp) {
                 FavoriteViewModel.this.empty.setValue(false);
-                LiveEventBus.get("KEY_FAVORITE_LIST_UPDATE").post(Integer.valueOf(favoriteId));
+                LiveEventBus.get("KEY_FAVORITE_LIST_UPDATE").post(Long.valueOf(favoriteId));
             }
 
             @Override

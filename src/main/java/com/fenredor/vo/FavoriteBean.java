@@ -25,9 +25,9 @@ public class FavoriteBean {
      */
     public String price;
     public String title;
-    public int id;
+    public long id;
     public int types;
-    public int type_id;
+    public long type_id;
     /**
      * tags is null until it is set. It is not an empty list.
      */
@@ -49,7 +49,7 @@ public class FavoriteBean {
         return title;
     }
 
-    public int getId() {
+    public long getId() {
         return id;
     }
 
@@ -57,7 +57,7 @@ public class FavoriteBean {
         return types;
     }
 
-    public int getType_id() {
+    public long getType_id() {
         return type_id;
     }
 
@@ -81,7 +81,7 @@ public class FavoriteBean {
         this.title = title;
     }
 
-    public void setId(int id) {
+    public void setId(long id) {
         this.id = id;
     }
 
@@ -89,7 +89,7 @@ public class FavoriteBean {
         this.types = types;
     }
 
-    public void setType_id(int type_id) {
+    public void setType_id(long type_id) {
         this.type_id = type_id;
     }
 

@@ -69,7 +69,7 @@ public class FavoriteListActivityTest {
         assertEquals(((FavoriteBean) ideas.adapter.getItem(0)).getJump_url(), page.getStringExtra("KEY_URL"));
 
         // the row's menu removes that favourite on the server, and leaves the cart alone
-        int removed = ((FavoriteBean) ideas.adapter.getItem(0)).getId();
+        long removed = ((FavoriteBean) ideas.adapter.getItem(0)).getId();
         TestBackend.tap(TestBackend.row(list, 0).findViewById(R.id.menu));
         TestBackend.waitFor(() -> ideas.adapter.getData().size() == 4);
         assertEquals(4, favorites(2));
@@ -85,7 +85,7 @@ public class FavoriteListActivityTest {
         TestBackend.waitFor(() -> goods.adapter.getData().size() == 30);
         goods.binding.refreshLayout.autoLoadMore();
         TestBackend.waitFor(() -> goods.viewModel.getCurrentPage() == 0);
-        int removed = ((FavoriteBean) goods.adapter.getItem(0)).getId();
+        long removed = ((FavoriteBean) goods.adapter.getItem(0)).getId();
         TestBackend.tap(TestBackend.row(goods.binding.recyclerView, 0).findViewById(R.id.menu));
         TestBackend.waitFor(() -> ((FavoriteBean) goods.adapter.getItem(0)).getId() != removed);
         assertEquals(31, favorites(1));
