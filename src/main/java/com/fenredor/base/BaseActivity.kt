@@ -103,7 +103,6 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
     // 设置界面中，所有EditText都 [end] ------
 
     override fun onConfigurationChanged(newConfig: Configuration) {
-        super.onConfigurationChanged(newConfig)
         if (newConfig.fontScale != 1F) {//非默认值
             resources
         }

@@ -1,7 +1,8 @@
 package com.fenredor.vo;
 
 /**
- * type is an int compared against the constants below. config may be null when it was not set.
+ * type is TYPE_NEED_UPDATE when there is a newer version, and config.force is TYPE_FORCE_UPDATE
+ * when it must be installed. config may be null when it was not set.
  */
 public class VersionResult {
 
