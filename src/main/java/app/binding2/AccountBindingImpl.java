@@ -180,8 +180,8 @@ public class AccountBindingImpl extends AccountBinding {
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobileText, viewModelLoginUserUnionid);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unionidText, viewModelLoginUserMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobileText, viewModelLoginUserMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unionidText, viewModelLoginUserUnionid);
         }
         // The title and back button are set only on a full invalidate.
         if ((dirtyFlags & 0x4L) != 0) {

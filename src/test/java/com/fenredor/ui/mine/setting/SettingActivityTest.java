@@ -34,7 +34,7 @@ public class SettingActivityTest {
         TestBackend.start();
         LoginUserDto user = TestBackend.login(TestBackend.DEMO_MOBILE);
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        assertEquals(user.getMobile(), ((AccountBindingImpl) activity.binding).unionidText.getText().toString());
+        assertEquals(user.getMobile(), ((AccountBindingImpl) activity.binding).mobileText.getText().toString());
         TestBackend.tap(activity.binding.logoutButton);
         ConfirmDialog dialog = (ConfirmDialog) activity.getSupportFragmentManager().findFragmentByTag(ConfirmDialog.class.getName());
         assertTrue(UserSession.isLoggedIn());
