@@ -199,10 +199,9 @@ public class ProductColumnBinding extends ListBinding {
                 // read (viewModel.loading.getValue()) | (viewModel.empty.getValue())
                 viewModelEmptyGetValueViewModelLoadingOrViewModelEmpty = safeUnbox(viewModelLoadingGetValue) | safeUnbox(viewModelEmptyGetValue);
     }
-    // Mask 0x1c leaves out the loading bit, so this setter reacts only to empty, view model or
-    // full changes.
-    if ((dirtyFlags & 0x1cL) != 0) {
-        this.loadingFull.setLoading(viewModelEmptyGetValue);
+    // The overlay's loading look follows the loading flag, so it changes whenever loading does.
+    if ((dirtyFlags & 0x1dL) != 0) {
+        this.loadingFull.setLoading(viewModelLoadingGetValue);
     }
     if ((dirtyFlags & 0x1dL) != 0) {
         // The overlay is visible when loading or empty is true. A null value counts as false:

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -47,6 +49,11 @@ public class NearlyShopActivityTest {
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(((ProductBean) shop.adapter.getItem(0)).getJump_url(), page.getStringExtra("KEY_URL"));
         assertTrue(page.getStringExtra("KEY_URL").contains("/pages/product/"));
+        // loading again, the overlay spins over the rows it leaves in sight
+        shop.viewModel.startLoading();
+        binding.executePendingBindings();
+        assertEquals(View.VISIBLE, binding.loadingFull.getRoot().getVisibility());
+        assertEquals(Color.TRANSPARENT, ((ColorDrawable) binding.loadingFull.getRoot().getBackground()).getColor());
 
         // an unknown id ends the loading too, with the server's message
         NearlyShopActivity unknown = open(99);
