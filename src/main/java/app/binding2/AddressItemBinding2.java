@@ -158,12 +158,12 @@ public class AddressItemBinding2 extends AddressItemBinding  {
         // Views change only when the address (0x1) or a full invalidate (0x4) is dirty.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, addressAdAddressGetWholeAddress);
-            // VISIBLE only when is_default equals 2. Any other value, including 0 from a null
-            // address, gives GONE.
-            this.phoneText.setVisibility(addressDefaultViewVISIBLEViewGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, addressAdAddressGetContactName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, addressAdAddressGetContactMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, addressAdAddressGetWholeAddress);
+            // The default tag is VISIBLE only when is_default equals 2. Any other value, including
+            // 0 from a null address, gives GONE.
+            this.tagText.setVisibility(addressDefaultViewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, addressAdAddressGetContactName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, addressAdAddressGetContactMobile);
         }
     }
 

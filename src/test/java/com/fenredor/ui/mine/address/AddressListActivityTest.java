@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 
 import com.fenredor.TestBackend;
 import com.fenredor.vo.Address;
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.binding2.AddressItemBinding;
 import app.binding2.FormBinding;
 import app.binding2.ListPageBinding;
 import app.mine.address.edit.CityDialog;
@@ -139,6 +141,15 @@ public class AddressListActivityTest {
     @Test
     public void pickModeHandsTheTappedAddressBack() {
         openList(1);
+        // each row's fields in their own views; only the default address shows its tag
+        AddressItemBinding first = DataBindingUtil.getBinding(TestBackend.row(((ListPageBinding) list.binding).recyclerView, 0));
+        assertEquals("张三", first.nameText.getText().toString());
+        assertEquals("13800138000", first.phoneText.getText().toString());
+        assertEquals("上海市 上海市 浦东新区 世纪大道100号 10楼", first.detailText.getText().toString());
+        assertEquals(View.VISIBLE, first.tagText.getVisibility());
+        AddressItemBinding second = DataBindingUtil.getBinding(TestBackend.row(((ListPageBinding) list.binding).recyclerView, 1));
+        assertEquals(View.GONE, second.tagText.getVisibility());
+        assertEquals(View.VISIBLE, second.phoneText.getVisibility());
         List<Address> handed = new ArrayList<>();
         LiveEventBus.get("KEY_ADDRESS_SELECT_COMPLETE", Address.class).observeForever(handed::add);
         TestBackend.tap(TestBackend.row(((ListPageBinding) list.binding).recyclerView, 1));
