@@ -146,8 +146,8 @@ public class ProductItemBinding4 extends ProductItemBinding3 {
         // An empty or missing tag list hides the tag RecyclerView entirely rather than showing an
         // empty row.
         this.tagList.setVisibility(productTagsVisibility);
-        ViewBindingAdapters.setPriceText(this.nameText, productNow_price, 0, 0, 0, false, false, 0.0F);
-        TextViewBindingAdapter.setText(this.priceText, productDetailTitle);
+        ViewBindingAdapters.setPriceText(this.priceText, productNow_price, 0, 0, 0, false, false, 0.0F);
+        TextViewBindingAdapter.setText(this.nameText, productDetailTitle);
     }
   }
   // dirty flag

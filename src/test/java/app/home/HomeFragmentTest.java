@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenredor.R;
@@ -45,6 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import app.binding2.DialogConfirmBinding2;
+import app.binding2.ProductItemBinding3;
 import app.common.util.ClickUtils;
 import app.common.util.UserSession;
 import app.ui.ConfirmDialog;
@@ -97,6 +99,10 @@ public class HomeFragmentTest {
         assertNotNull(UserSession.getInitInfo());
         // the row before the new products names them
         assertEquals("新品推荐", ((TextView) row(HomeProductHeader.class).findViewById(R.id.tv_title)).getText().toString());
+        // a new product's card: its title in the name view, its price in the price view
+        ProductItemBinding3 card = DataBindingUtil.getBinding(row(ProductBean.class));
+        assertEquals(card.getProduct().getProduct_detail_title(), card.nameText.getText().toString());
+        assertTrue(card.priceText.getText().toString().endsWith(card.getProduct().getNow_price()));
 
         firstPage(row(HomePageBanner.class)).performClick();
         Intent web = shadowOf(activity).getNextStartedActivity();
