@@ -285,8 +285,8 @@ public class AddressListPageBinding extends ListPageBinding  {
         // change otherwise.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.emptyBinding.setSubtitle(getRoot().getResources().getString(R.string.empty_address));
-            this.emptyBinding.setTitle(getRoot().getResources().getString(R.string.empty_address_desc));
+            this.emptyBinding.setSubtitle(getRoot().getResources().getString(R.string.empty_address_desc));
+            this.emptyBinding.setTitle(getRoot().getResources().getString(R.string.empty_address));
             this.emptyBinding.setShowButton(false);
             this.toolbarBinding.setHint(getRoot().getResources().getString(R.string.address_mine));
             this.toolbarBinding.setChecked(false);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract base for the search screen; mSearchViewModel holds the value passed to
+ * Abstract base for the search screen; searchViewModel holds the value passed to
  * setSearchViewModel in a subclass.
  */
 public abstract class SearchBinding extends ViewDataBinding {
