@@ -83,8 +83,8 @@ class AddressEditViewModel : BaseViewModel() {
                     if (data.list != null) {
                         addressList.value = data.list
                     }
-                    // An empty list is reported through error, not listEmpty.
-                    if (data.list.size == 0) {
+                    // An empty or missing list is reported through error, not listEmpty.
+                    if (data.list.isNullOrEmpty()) {
                         error.value = true
                     }
                 }
@@ -168,7 +168,7 @@ class AddressEditViewModel : BaseViewModel() {
                     locateAddressInCities()
                 }
                 if (provinces!!.size > 0) {
-                    listEmpty.postValue(true)
+                    listEmpty.postValue(false)
                     updateCityList()
                 }
             }
@@ -373,8 +373,8 @@ class AddressEditViewModel : BaseViewModel() {
     }
 
     /**
-     * Save is enabled only with a name, a valid phone number, a detail address and a non-null
-     * fullAddress; an empty fullAddress string still passes.
+     * Save is enabled only with a name, a valid phone number, a detail address and a fullAddress,
+     * which is empty until province, city and county are all chosen.
      */
     fun validateForm() {
         if (TextUtils.isEmpty(contactName.get())) {
@@ -383,7 +383,7 @@ class AddressEditViewModel : BaseViewModel() {
             saveEnabled.value = false
         } else if (TextUtils.isEmpty(detailAddress.get())) {
             saveEnabled.value = false
-        } else if (fullAddress.value == null) {
+        } else if (TextUtils.isEmpty(fullAddress.value)) {
             saveEnabled.value = false
         } else {
             saveEnabled.value = true

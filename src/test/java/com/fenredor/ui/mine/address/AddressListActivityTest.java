@@ -103,6 +103,19 @@ public class AddressListActivityTest {
         f.etPhone.setText("1370013700");
         TestBackend.waitFor(() -> true);
         assertFalse(f.saveButton.isEnabled());
+
+        // a province alone is no region either
+        EditAddressActivity other = openEditor(((ListPageBinding) list.binding).titleView);
+        TestBackend.tap(other.binding.divider);
+        CityDialog dialog = (CityDialog) other.getSupportFragmentManager().findFragmentByTag(CityDialog.class.getName());
+        TestBackend.waitFor(() -> dialog.adapter.getData().size() > 0);
+        TestBackend.tap(TestBackend.row(dialog.binding.cityList, 0));
+        dialog.dismiss();
+        other.binding.etName.setText("王五");
+        other.binding.etPhone.setText("13700137000");
+        other.binding.etAddress.setText("中山路1号");
+        TestBackend.waitFor(() -> true);
+        assertFalse(other.binding.saveButton.isEnabled());
     }
 
     @Test
