@@ -61,6 +61,14 @@ public class SmsCodeViewModel extends BaseViewModel {
         }
     }
 
+    /**
+     * A screen that closes mid-countdown stops the timer with it.
+     */
+    @Override
+    protected void onCleared() {
+        stopTimer();
+    }
+
     public boolean checkMobile() {
         if (TextUtils.isEmpty(mobile.get())) {
             ToastUtils.showShort(R.string.login_err_empty_mobile);

@@ -132,7 +132,7 @@ public final class WelcomeActivity extends BaseActivity<ImageTextBinding> {
                             } else {
                                 second = null;
                             }
-                            if (second <= 0) {
+                            if (second != null && second <= 0) {
                                 WelcomeActivity.this.openMainAndFinish();
                             }
                         }
