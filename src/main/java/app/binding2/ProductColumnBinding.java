@@ -199,11 +199,9 @@ public class ProductColumnBinding extends ListBinding {
                 // read (viewModel.loading.getValue()) | (viewModel.empty.getValue())
                 viewModelEmptyGetValueViewModelLoadingOrViewModelEmpty = safeUnbox(viewModelLoadingGetValue) | safeUnbox(viewModelEmptyGetValue);
     }
-    // The overlay's loading look follows the loading flag, so it changes whenever loading does.
     if ((dirtyFlags & 0x1dL) != 0) {
+        // The overlay's loading look follows the loading flag, so it changes whenever loading does.
         this.loadingFull.setLoading(viewModelLoadingGetValue);
-    }
-    if ((dirtyFlags & 0x1dL) != 0) {
         // The overlay is visible when loading or empty is true. A null value counts as false:
         // loading null and empty true gives true.
         this.loadingFull.setVisible(Boolean.valueOf(viewModelEmptyGetValueViewModelLoadingOrViewModelEmpty));
