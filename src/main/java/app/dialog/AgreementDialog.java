@@ -45,10 +45,10 @@ public class AgreementDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = AgreementDialogBinding.inflate(inflater);
-        // Records the rejection in UserSession and dismisses, then runs the listener given to
+        // Records the acceptance in UserSession and dismisses, then runs the listener given to
         // show, if there is one.
         binding.contentView.setOnClickListener(v -> {
-            UserSession.rejectAgreement();
+            UserSession.acceptAgreement();
             dismiss();
             if(confirmListener != null) {
                 confirmListener.onClick(v);
@@ -98,7 +98,7 @@ public class AgreementDialog extends BaseDialogFragment {
                 spanUtils.append(content.substring(0, startPosition));
                 // appendLine adds a line break after the title.
                 spanUtils.appendLine(matchText).setClickSpan(clickSpan);
-                spanUtils.append(content.substring(endPosition + 4));
+                spanUtils.append(content.substring(endPosition));
             }
         }
         // Builds the text and applies it to the TextView passed to with().

@@ -38,7 +38,7 @@ public class CartFragmentTest {
     @Before
     public void setUp() {
         TestBackend.start();
-        UserSession.rejectAgreement();
+        UserSession.acceptAgreement();
     }
 
     /** The cart tab of the main screen, as a tap on it opens it. */

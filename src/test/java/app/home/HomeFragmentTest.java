@@ -14,6 +14,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.ViewFlipper;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +28,7 @@ import com.fenredor.ui.qrcode.CustomCaptureActivity;
 import com.fenredor.vo.HomeCall;
 import com.fenredor.vo.HomePageBanner;
 import com.fenredor.vo.HomePageCouponAd;
+import com.fenredor.vo.HomePageNotice;
 import com.fenredor.vo.HomePageSeriesList;
 import com.fenredor.vo.HomeProductHeader;
 import com.fenredor.vo.ProductBean;
@@ -60,7 +62,7 @@ public class HomeFragmentTest {
     @Before
     public void setUp() {
         TestBackend.start();
-        UserSession.rejectAgreement();
+        UserSession.acceptAgreement();
     }
 
 
@@ -103,6 +105,11 @@ public class HomeFragmentTest {
         ProductItemBinding3 card = DataBindingUtil.getBinding(row(ProductBean.class));
         assertEquals(card.getProduct().getProduct_detail_title(), card.nameText.getText().toString());
         assertTrue(card.priceText.getText().toString().endsWith(card.getProduct().getNow_price()));
+
+        // two notices: the flipper turns between them
+        ViewFlipper notices = TestBackend.find(row(HomePageNotice.class), ViewFlipper.class).get(0);
+        assertEquals(2, notices.getChildCount());
+        assertTrue(notices.isFlipping());
 
         firstPage(row(HomePageBanner.class)).performClick();
         Intent web = shadowOf(activity).getNextStartedActivity();

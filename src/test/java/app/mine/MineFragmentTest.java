@@ -36,7 +36,7 @@ public class MineFragmentTest {
     @Before
     public void setUp() {
         TestBackend.start();
-        UserSession.rejectAgreement();
+        UserSession.acceptAgreement();
         AdDialogTest.initData();
     }
 

@@ -81,8 +81,8 @@ public class UserSession {
         }
     }
 
-    public static boolean isAgreementAccepted() {
-        // Defaults to true when nothing is stored. Only rejectAgreement writes false.
+    public static boolean isAgreementPending() {
+        // Defaults to true when nothing is stored. Only acceptAgreement writes false.
         return SPUtils.getInstance().getBoolean("KEY_AGREEMENT_VERSION", true);
     }
 
@@ -108,7 +108,7 @@ public class UserSession {
         SPUtils.getInstance().remove("KEY_PUSH_SAVED", true);
     }
 
-    public static void rejectAgreement() {
+    public static void acceptAgreement() {
         SPUtils.getInstance().put("KEY_AGREEMENT_VERSION", false);
     }
 

@@ -26,9 +26,8 @@ class NoticeBinder : BaseDataBindingBinder<HomePageNotice, ItemNoticeListBinding
         super.convert(holder, data)
         val binding = holder.dataBinding
         val instance = binding.noticeFlipper
-        // The flipper starts flipping only with more than two notices. With one or two it stays
-        // still.
-        instance.isAutoStart = data.notices.size > 2
+        // The flipper starts flipping only with more than one notice. With one it stays still.
+        instance.isAutoStart = data.notices.size > 1
         // Views from the previous bind are cleared so a recycled row does not stack notices.
         instance.removeAllViews()
         for (i in data.notices.indices) {

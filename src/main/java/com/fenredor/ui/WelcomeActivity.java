@@ -84,7 +84,7 @@ public final class WelcomeActivity extends BaseActivity<ImageTextBinding> {
                     public final void onCountdownChanged(int second) {
                         // While this flag is set, neither observer navigates. Only the agreement
                         // dialog's click listener can leave.
-                        if (UserSession.isAgreementAccepted()) {
+                        if (UserSession.isAgreementPending()) {
                             return;
                         }
                         if (second <= 0) {
@@ -120,7 +120,7 @@ public final class WelcomeActivity extends BaseActivity<ImageTextBinding> {
                 initResultLive.observe(this, new Observer<InitResult>() {
                     @Override
                     public final void onChanged(InitResult it) {
-                        if (UserSession.isAgreementAccepted()) {
+                        if (UserSession.isAgreementPending()) {
                             return;
                         }
                         if (it != null) {
@@ -147,7 +147,7 @@ public final class WelcomeActivity extends BaseActivity<ImageTextBinding> {
             fetchModel.fetchInit();
         }
 
-        if (UserSession.isAgreementAccepted()) {
+        if (UserSession.isAgreementPending()) {
             AgreementEntity entity = new AgreementEntity();
             entity.setContent(ResourceUtils2.getString2(R.string.agree_notice));
             entity.setUrl("https://web.mall.example/pages/agreement/index");

@@ -29,7 +29,7 @@ public class SortFragmentTest {
     @Before
     public void setUp() {
         TestBackend.start();
-        UserSession.rejectAgreement();
+        UserSession.acceptAgreement();
     }
 
 

@@ -50,7 +50,7 @@ public class WebActivityTest {
     @Before
     public void setUp() {
         base = TestBackend.start().baseUrl();
-        UserSession.rejectAgreement();
+        UserSession.acceptAgreement();
     }
 
     private WebActivity open(String url) {

@@ -31,8 +31,12 @@ public class WelcomeActivityTest {
         WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         TestBackend.waitFor(() -> activity.getViewModel().getInitResultLive().getValue() != null
                 && activity.getViewModel().getCountdown().getValue() == 0);
-        assertTrue(((AgreementDialog) activity.getSupportFragmentManager()
-                .findFragmentByTag(AgreementDialog.class.getName())).isDialogShowing());
+        AgreementDialog dialog = (AgreementDialog) activity.getSupportFragmentManager()
+                .findFragmentByTag(AgreementDialog.class.getName());
+        assertTrue(dialog.isDialogShowing());
+        // the whole notice shows, with the linked title on a line of its own
+        assertEquals("使用前请先阅读《用户协议与隐私政策》\n点击“同意”即表示您已阅读并接受，可以继续使用。",
+                dialog.binding.confirmView.getText().toString());
         assertNull(shadowOf(activity).getNextStartedActivity());
         return activity;
     }
@@ -48,6 +52,12 @@ public class WelcomeActivityTest {
         // a countdown tick that lands after the tap (Agree while it read 1) leaves no second main screen
         activity.getViewModel().getCountdown().setValue(0);
         assertNull(shadowOf(activity).getNextStartedActivity());
+
+        // the next start asks no more and goes on to the main screen by itself
+        WelcomeActivity again = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        TestBackend.waitFor(() -> again.isFinishing());
+        assertNull(again.getSupportFragmentManager().findFragmentByTag(AgreementDialog.class.getName()));
+        assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -40,7 +40,7 @@ public class MiPushReceiverTest {
     @Before
     public void setUp() {
         page = TestBackend.start().baseUrl() + "pages/notice";
-        UserSession.rejectAgreement();
+        UserSession.acceptAgreement();
     }
 
     private void broadcast(String key, java.io.Serializable value) {
