@@ -110,7 +110,12 @@ public class AddressListActivityTest {
         CityDialog dialog = (CityDialog) other.getSupportFragmentManager().findFragmentByTag(CityDialog.class.getName());
         TestBackend.waitFor(() -> dialog.adapter.getData().size() > 0);
         TestBackend.tap(TestBackend.row(dialog.binding.cityList, 0));
-        dialog.dismiss();
+        // the province tab goes back a level, the close icon closes the picker
+        assertEquals(1, dialog.viewModel.getMode());
+        TestBackend.tap(dialog.binding.cancelView);
+        assertEquals(0, dialog.viewModel.getMode());
+        TestBackend.tap(dialog.binding.closeIcon);
+        assertFalse(dialog.isAdded());
         other.binding.etName.setText("王五");
         other.binding.etPhone.setText("13700137000");
         other.binding.etAddress.setText("中山路1号");
