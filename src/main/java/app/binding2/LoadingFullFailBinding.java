@@ -9,7 +9,7 @@ public abstract class LoadingFullFailBinding extends ViewDataBinding {
     public final android.widget.Button actionButton;
 
     /**
-     * LoadingFailImplBinding calls onReload on this handler when actionButton is clicked, and does
+     * LoadingFullFailBindingImpl calls onReload on this handler when actionButton is clicked, and does
      * nothing while it is null.
      */
     public app.base.BaseViewModel mActionHandler;

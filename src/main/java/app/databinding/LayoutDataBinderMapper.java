@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
 import app.binding2.AboutBindingImpl;
 import app.binding2.AccountBindingImpl;
 import app.binding2.AddressEditBindingImpl;
-import app.binding2.AddressItemBinding2;
+import app.binding2.AddressItemBindingImpl;
 import app.binding2.AddressListPageBinding;
 import app.binding2.AdsCountBinding;
 import app.binding2.ArticleBinding;
 import app.binding2.ArticleCardBinding;
 import app.binding2.ArticleHeaderBinding;
-import app.binding2.ArticleItemBinding2;
+import app.binding2.ArticleItemBindingImpl;
 import app.binding2.ArticleListBinding;
-import app.binding2.BannerBinding2;
+import app.binding2.BannerBindingImpl;
 import app.binding2.BannerItemBinding;
 import app.binding2.BargainPriceItemBinding;
 import app.binding2.CancelDialogBinding;
@@ -39,7 +39,7 @@ import app.binding2.FlipperBinding;
 import app.binding2.HomeCallItemBindingImpl;
 import app.binding2.HomeFragmentBinding;
 import app.binding2.HomeHeadBindingImpl;
-import app.binding2.LoadingFailImplBinding;
+import app.binding2.LoadingFullFailBindingImpl;
 import app.binding2.LoadingOverlayBinding;
 import app.binding2.LoginBinding;
 import app.binding2.MainLayoutBindingImpl;
@@ -48,13 +48,13 @@ import app.binding2.MineCouponBinding;
 import app.binding2.ItemMineActionListBinding;
 import app.binding2.NavigationBinding;
 import app.binding2.NumberKeyboardDialogBinding;
-import app.binding2.PayCompleteBinding2;
+import app.binding2.PayCompleteBindingImpl;
 import app.binding2.PayPasswordBinding;
 import app.binding2.PaymentBinding;
 import app.binding2.PhoneLoginBinding;
 import app.binding2.ProductCardBinding;
 import app.binding2.ProductColumnBinding;
-import app.binding2.ProductItemBinding2;
+import app.binding2.ShopItemBindingImpl;
 import app.binding2.ProductItemBinding4;
 import app.binding2.ProductListBinding;
 import app.binding2.ProductSortItemBindingImpl;
@@ -63,7 +63,7 @@ import app.binding2.RecyclerBinding;
 import app.binding2.RecyclerBinding3;
 import app.binding2.RecyclerListBinding;
 import app.binding2.RulesFragmentBinding;
-import app.binding2.SearchBinding2;
+import app.binding2.SearchBindingImpl;
 import app.binding2.SeriesItemBinding;
 import app.binding2.ShoppingBagItemBinding;
 import app.binding2.ShoppingCarItemBinding;
@@ -74,10 +74,10 @@ import app.binding2.SortItemBinding3;
 import app.binding2.SortLayoutBindingImpl;
 import app.binding2.TabViewPagerBindingImpl;
 import app.binding2.TagItemBinding;
-import app.binding2.TagItemBinding2;
+import app.binding2.SuggestTagItemBindingImpl;
 import app.binding2.TextItemBinding;
 import app.binding2.TitleBarBinding;
-import app.binding2.TitleBinding2;
+import app.binding2.ItemProductLabelBindingImpl;
 import app.binding2.TitleLineBinding;
 import app.binding2.TitleTextBinding;
 import app.binding2.TitleTextBinding2;
@@ -351,13 +351,13 @@ public class LayoutDataBinderMapper extends androidx.databinding.DataBinderMappe
         }
         case  LAYOUT_ACTIVITYPREVIEWIMAGE: {
           if ("layout/activity_preview_image_0".equals(tag)) {
-            return new BannerBinding2(component, view);
+            return new BannerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_preview_image is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSEARCH: {
           if ("layout/activity_search_0".equals(tag)) {
-            return new SearchBinding2(component, view);
+            return new SearchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
         }
@@ -531,7 +531,7 @@ public class LayoutDataBinderMapper extends androidx.databinding.DataBinderMappe
         }
         case  LAYOUT_ITEMADDRESSVIEW: {
           if ("layout/item_address_view_0".equals(tag)) {
-            return new AddressItemBinding2(component, view);
+            return new AddressItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_address_view is invalid. Received: " + tag);
         }
@@ -605,7 +605,7 @@ public class LayoutDataBinderMapper extends androidx.databinding.DataBinderMappe
         // Internal id 51 is the first id routed to this group: (51 - 1) / 50 = 1.
         case  LAYOUT_ITEMHOMEARTICLEITEMVIEW: {
           if ("layout/item_home_article_item_view_0".equals(tag)) {
-            return new ArticleItemBinding2(component, view);
+            return new ArticleItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_article_item_view is invalid. Received: " + tag);
         }
@@ -683,13 +683,13 @@ public class LayoutDataBinderMapper extends androidx.databinding.DataBinderMappe
         }
         case  LAYOUT_ITEMORDERPAYCOMPLETE: {
           if ("layout/item_order_pay_complete_0".equals(tag)) {
-            return new PayCompleteBinding2(component, view);
+            return new PayCompleteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_order_pay_complete is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPRODUCTLABELVIEW: {
           if ("layout/item_product_label_view_0".equals(tag)) {
-            return new TitleBinding2(component, view);
+            return new ItemProductLabelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_product_label_view is invalid. Received: " + tag);
         }
@@ -713,7 +713,7 @@ public class LayoutDataBinderMapper extends androidx.databinding.DataBinderMappe
         }
         case  LAYOUT_ITEMSHOPVIEW: {
           if ("layout/item_shop_view_0".equals(tag)) {
-            return new ProductItemBinding2(component, view);
+            return new ShopItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_shop_view is invalid. Received: " + tag);
         }
@@ -743,7 +743,7 @@ public class LayoutDataBinderMapper extends androidx.databinding.DataBinderMappe
         }
         case  LAYOUT_ITEMSUGGESTSEARCHTAGVIEW: {
           if ("layout/item_suggest_search_tag_view_0".equals(tag)) {
-            return new TagItemBinding2(component, view);
+            return new SuggestTagItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_suggest_search_tag_view is invalid. Received: " + tag);
         }
@@ -755,7 +755,7 @@ public class LayoutDataBinderMapper extends androidx.databinding.DataBinderMappe
         }
         case  LAYOUT_LOADINGFULLFAIL: {
           if ("layout/loading_full_fail_0".equals(tag)) {
-            return new LoadingFailImplBinding(component, view);
+            return new LoadingFullFailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for loading_full_fail is invalid. Received: " + tag);
         }

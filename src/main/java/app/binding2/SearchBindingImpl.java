@@ -27,7 +27,7 @@ import java.util.List;
  * 0x8 the view model itself, 0x10 full rebind. executeBindings recomputes only the groups whose
  * bits are set.
  */
-public class SearchBinding2 extends SearchBinding implements ClickListener.ClickCallback {
+public class SearchBindingImpl extends SearchBinding implements ClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -70,13 +70,13 @@ public class SearchBinding2 extends SearchBinding implements ClickListener.Click
                 }
             };
 
-    public SearchBinding2(DataBindingComponent bindingComponent, View root) {
+    public SearchBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 12 is the size of the bindings array, slots 0 to 11.
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    public SearchBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public SearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed local fields. It matches the localFieldId cases 0 to 2 in
         // onFieldChange and the registration slots used in executeBindings.
         super(bindingComponent, root, 3

@@ -17,7 +17,7 @@ import com.fenredor.vo.ProductBean;
 /**
  * Bits are 0x1 for a new product and 0x2 for a full rebind from invalidateAll(). Both fall in mask 0x3.
  */
-public class ProductItemBinding2 extends ShopItemBinding {
+public class ShopItemBindingImpl extends ShopItemBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
 
@@ -32,10 +32,10 @@ public class ProductItemBinding2 extends ShopItemBinding {
   // runtime
   public long mDirtyFlags = -1L;
 
-  public ProductItemBinding2(DataBindingComponent bindingComponent, View root) {
+  public ShopItemBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  public ProductItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public ShopItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
         , (TextView) bindings[2]

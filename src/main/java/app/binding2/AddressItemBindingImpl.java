@@ -14,7 +14,7 @@ import com.fenredor.R;
  * Row binding for one address. Four text views take address fields, and one view is shown only for
  * the default address.
  */
-public class AddressItemBinding2 extends AddressItemBinding  {
+public class AddressItemBindingImpl extends AddressItemBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -29,10 +29,10 @@ public class AddressItemBinding2 extends AddressItemBinding  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public AddressItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public AddressItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public AddressItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public AddressItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed as 5, 3, 4, 1, 2 to follow the parent constructor's parameter order,
         // not slot order.
         super(bindingComponent, root, 0

@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 
-public class TitleBinding2 extends ItemProductLabelBinding {
+public class ItemProductLabelBindingImpl extends ItemProductLabelBinding {
 
     public static final IncludedLayouts includes = null;
     public static final SparseIntArray idToIndex = null;
 
-    public TitleBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemProductLabelBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, idToIndex));
     }
     @Override
@@ -26,7 +26,7 @@ public class TitleBinding2 extends ItemProductLabelBinding {
         super.requestRebind();
     }
 
-    public TitleBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemProductLabelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[0]);
         this.labelText.setTag(null);

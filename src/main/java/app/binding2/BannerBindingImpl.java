@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenredor.R;
 
-public class BannerBinding2 extends BannerBinding  {
+public class BannerBindingImpl extends BannerBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -18,11 +18,11 @@ public class BannerBinding2 extends BannerBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public BannerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public BannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 2 is the slot count, covering indices 0 and 1 read below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public BannerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public BannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.zhpan.bannerview.BannerViewPager) bindings[1]
             );

@@ -11,7 +11,7 @@ import com.fenredor.R;
  * The root is VISIBLE only when the boolean derived from the handler's refreshing LiveData is
  * true, and GONE otherwise. actionButton clicks go to the handler's onReload.
  */
-public class LoadingFailImplBinding extends LoadingFullFailBinding implements app.listener.ClickListener.ClickCallback {
+public class LoadingFullFailBindingImpl extends LoadingFullFailBinding implements app.listener.ClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -26,10 +26,10 @@ public class LoadingFailImplBinding extends LoadingFullFailBinding implements ap
     // listeners
     public final android.view.View.OnClickListener clickListener;
 
-    public LoadingFailImplBinding(DataBindingComponent bindingComponent, View root) {
+    public LoadingFullFailBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public LoadingFailImplBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public LoadingFullFailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed local field, matching the single case 0 in onFieldChange().
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[1]

@@ -15,7 +15,7 @@ import com.fenredor.vo.Article;
 /**
  * One card per Article; only the cover image is bound.
  */
-public class ArticleItemBinding2 extends ArticleItemBinding {
+public class ArticleItemBindingImpl extends ArticleItemBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -29,12 +29,12 @@ public class ArticleItemBinding2 extends ArticleItemBinding {
 
     public final ConstraintLayout root;
 
-    public ArticleItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public ArticleItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public ArticleItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ArticleItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.cardview.widget.CardView) bindings[2]
                 , (android.widget.ImageView) bindings[1]

@@ -15,7 +15,7 @@ import com.fenredor.db.Tag;
 /**
  * Binds a Tag's name into a text view. The line view in slot 2 is found by id only.
  */
-public class TagItemBinding2 extends SuggestTagItemBinding {
+public class SuggestTagItemBindingImpl extends SuggestTagItemBinding {
   
   public static final ViewDataBinding.IncludedLayouts sIncludes;
   
@@ -28,10 +28,10 @@ public class TagItemBinding2 extends SuggestTagItemBinding {
   // views
   public final ConstraintLayout root;
 
-  public TagItemBinding2(DataBindingComponent bindingComponent, View root) {
+  public SuggestTagItemBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  public TagItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public SuggestTagItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (View) bindings[2]
         , (TextView) bindings[1]

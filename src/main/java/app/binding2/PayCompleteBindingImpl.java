@@ -17,7 +17,7 @@ import com.fenredor.vo.PayComplete;
  * Shows a PayComplete's paid amount and trade status. The other views with ids have no bindings
  * here.
  */
-public class PayCompleteBinding2 extends PayCompleteBinding {
+public class PayCompleteBindingImpl extends PayCompleteBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -36,12 +36,12 @@ public class PayCompleteBinding2 extends PayCompleteBinding {
 
     public final CardView root;
 
-    public PayCompleteBinding2(DataBindingComponent bindingComponent, View root) {
+    public PayCompleteBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public PayCompleteBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public PayCompleteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, so PayComplete is read once per pass. Its own changes trigger no
         // rebind; only setPayComplete or invalidateAll do.
         super(bindingComponent, root, 0
