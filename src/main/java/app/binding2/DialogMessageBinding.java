@@ -14,7 +14,7 @@ import com.fenredor.R;
  * Binding with no variables. Each view is found by its viewIds index and passed to the parent,
  * with index 0 the root.
  */
-public class DialogMessageBinding extends DialogConfirmBinding2 {
+public class DialogMessageBinding extends ConfirmDialogBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds = new SparseIntArray();

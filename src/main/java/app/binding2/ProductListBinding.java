@@ -11,7 +11,7 @@ import com.fenredor.R;
  * Binds the loading, failed, hasMore and products LiveData of SearchProductsViewModel to three
  * included layouts and the list.
  */
-public class ProductListBinding extends RefreshListBinding2  {
+public class ProductListBinding extends SearchProductsFragmentBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;

@@ -25,7 +25,7 @@ import java.util.List;
  * Binds the cart screen to a CartViewModel. Dirty bits: 0x1 emptyView, 0x2 count, 0x4 empty, 0x8
  * total, 0x10 products, 0x20 allChecked, 0x40 editing, 0x80 the view model, 0x100 full rebind.
  */
-public class ShoppingCartBinding extends RefreshListBinding3 implements ClickListener.ClickCallback {
+public class ShoppingCartBinding extends ShoppingCartFragmentBinding implements ClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.base.BaseBindingFragment;
-import app.binding2.RefreshListBinding3;
+import app.binding2.ShoppingCartFragmentBinding;
 import app.common.util.UserSession;
 import app.pay.PayManager;
 import app.pay2.PayResultViewModel;
@@ -29,7 +29,7 @@ import java.util.HashMap;
  * Shopping cart list with pull-to-refresh. It reloads whenever it becomes the visible page and
  * opens the payment web page once an order is created.
  */
-public final class CartFragment extends BaseBindingFragment<RefreshListBinding3> implements OnRefreshListener {
+public final class CartFragment extends BaseBindingFragment<ShoppingCartFragmentBinding> implements OnRefreshListener {
     public static final Companion Companion = new Companion();
     public HashMap viewCache;
     /**

@@ -29,10 +29,10 @@ import app.binding2.CityPickerBinding;
 import app.binding2.CouponItemBinding;
 import app.binding2.CouponListBinding;
 import app.binding2.DialogAdBindingImpl;
-import app.binding2.DialogConfirmBinding;
+import app.binding2.AgreementDialogBindingImpl;
 import app.binding2.DialogMessageBinding;
-import app.binding2.FavoriteItemBinding2;
-import app.binding2.FavoriteItemBinding3;
+import app.binding2.FavoriteArticleItemBindingImpl;
+import app.binding2.FavoriteProductItemBindingImpl;
 import app.binding2.FavoriteListBinding;
 import app.binding2.FeedbackBinding;
 import app.binding2.FlipperBinding;
@@ -55,12 +55,12 @@ import app.binding2.PhoneLoginBinding;
 import app.binding2.ProductCardBinding;
 import app.binding2.ProductColumnBinding;
 import app.binding2.ShopItemBindingImpl;
-import app.binding2.ProductItemBinding4;
+import app.binding2.ItemHomeProductBindingImpl;
 import app.binding2.ProductListBinding;
 import app.binding2.ProductSortItemBindingImpl;
 import app.binding2.ProfileInfoBindingImpl;
 import app.binding2.RecyclerBinding;
-import app.binding2.RecyclerBinding3;
+import app.binding2.DialogSingleChooseBindingImpl;
 import app.binding2.RecyclerListBinding;
 import app.binding2.RulesFragmentBinding;
 import app.binding2.SearchBindingImpl;
@@ -70,7 +70,7 @@ import app.binding2.ShoppingCarItemBinding;
 import app.binding2.ShoppingCartBinding;
 import app.binding2.SmsCodeLoginBinding;
 import app.binding2.SortItemBinding;
-import app.binding2.SortItemBinding3;
+import app.binding2.ItemSortTextBindingImpl;
 import app.binding2.SortLayoutBindingImpl;
 import app.binding2.TabViewPagerBindingImpl;
 import app.binding2.TagItemBinding;
@@ -80,7 +80,7 @@ import app.binding2.TitleBarBinding;
 import app.binding2.ItemProductLabelBindingImpl;
 import app.binding2.TitleLineBinding;
 import app.binding2.TitleTextBinding;
-import app.binding2.TitleTextBinding2;
+import app.binding2.ItemSingleChooseBindingImpl;
 import app.binding2.ToolbarBindingImpl;
 import app.binding2.UpdateVersionDialogBindingImpl;
 import app.binding2.WebPageBinding;
@@ -399,7 +399,7 @@ public class LayoutDataBinderMapper extends androidx.databinding.DataBinderMappe
         }
         case  LAYOUT_DIALOGAGREEMENT: {
           if ("layout/dialog_agreement_0".equals(tag)) {
-            return new DialogConfirmBinding(component, view);
+            return new AgreementDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_agreement is invalid. Received: " + tag);
         }
@@ -435,7 +435,7 @@ public class LayoutDataBinderMapper extends androidx.databinding.DataBinderMappe
         }
         case  LAYOUT_DIALOGSINGLECHOOSE: {
           if ("layout/dialog_single_choose_0".equals(tag)) {
-            return new RecyclerBinding3(component, view);
+            return new DialogSingleChooseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_single_choose is invalid. Received: " + tag);
         }
@@ -573,13 +573,13 @@ public class LayoutDataBinderMapper extends androidx.databinding.DataBinderMappe
         }
         case  LAYOUT_ITEMFAVORITEARTICLEVIEW: {
           if ("layout/item_favorite_article_view_0".equals(tag)) {
-            return new FavoriteItemBinding2(component, view);
+            return new FavoriteArticleItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_favorite_article_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFAVORITEPRODUCTVIEW: {
           if ("layout/item_favorite_product_view_0".equals(tag)) {
-            return new FavoriteItemBinding3(component, view);
+            return new FavoriteProductItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_favorite_product_view is invalid. Received: " + tag);
         }
@@ -665,7 +665,7 @@ public class LayoutDataBinderMapper extends androidx.databinding.DataBinderMappe
         }
         case  LAYOUT_ITEMHOMEPRODUCTVIEW: {
           if ("layout/item_home_product_view_0".equals(tag)) {
-            return new ProductItemBinding4(component, view);
+            return new ItemHomeProductBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_product_view is invalid. Received: " + tag);
         }
@@ -731,13 +731,13 @@ public class LayoutDataBinderMapper extends androidx.databinding.DataBinderMappe
         }
         case  LAYOUT_ITEMSINGLECHOOSE: {
           if ("layout/item_single_choose_0".equals(tag)) {
-            return new TitleTextBinding2(component, view);
+            return new ItemSingleChooseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_single_choose is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSORTTEXTVIEW: {
           if ("layout/item_sort_text_view_0".equals(tag)) {
-            return new SortItemBinding3(component, view);
+            return new ItemSortTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_sort_text_view is invalid. Received: " + tag);
         }

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder;
 import com.fenredor.ui.WebActivity;
 import com.fenredor.vo.FavoriteBean;
 
-import app.binding2.FavoriteItemBinding;
+import app.binding2.FavoriteArticleItemBinding;
 import app.common.util.ClickUtils;
 import app.home.binder.BaseDataBindingBinder;
 
@@ -16,30 +16,30 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class FavoriteArticleBinder extends BaseDataBindingBinder<FavoriteBean, FavoriteItemBinding> {
+public final class FavoriteArticleBinder extends BaseDataBindingBinder<FavoriteBean, FavoriteArticleItemBinding> {
 
     @Override
     @NotNull
-    public FavoriteItemBinding onCreateDataBinding(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup parent, int viewType) {
+    public FavoriteArticleItemBinding onCreateDataBinding(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkParameterIsNotNull(layoutInflater, "layoutInflater");
         Intrinsics.checkParameterIsNotNull(parent, "parent");
-        FavoriteItemBinding itemFavoriteBinding = FavoriteItemBinding.inflate(layoutInflater, parent, false);
+        FavoriteArticleItemBinding itemFavoriteBinding = FavoriteArticleItemBinding.inflate(layoutInflater, parent, false);
         Intrinsics.checkExpressionValueIsNotNull(itemFavoriteBinding, "ItemFavoriteArticleViewB…tInflater, parent, false)");
         return itemFavoriteBinding;
     }
 
     @Override
-    public void convert(@NotNull QuickDataBindingItemBinder.BinderDataBindingHolder<FavoriteItemBinding> holder, @NotNull FavoriteBean data) {
+    public void convert(@NotNull QuickDataBindingItemBinder.BinderDataBindingHolder<FavoriteArticleItemBinding> holder, @NotNull FavoriteBean data) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(data, "data");
         super.convert(holder, data);
-        FavoriteItemBinding binding = holder.getDataBinding();
+        FavoriteArticleItemBinding binding = holder.getDataBinding();
         binding.setFavorite(data);
         binding.executePendingBindings();
     }
 
     @Override
-    public void onClick(@NotNull QuickDataBindingItemBinder.BinderDataBindingHolder<FavoriteItemBinding> holder, @NotNull View view, @NotNull FavoriteBean data, int position) {
+    public void onClick(@NotNull QuickDataBindingItemBinder.BinderDataBindingHolder<FavoriteArticleItemBinding> holder, @NotNull View view, @NotNull FavoriteBean data, int position) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(view, "view");
         Intrinsics.checkParameterIsNotNull(data, "data");

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder;
 import com.fenredor.ui.WebActivity;
 import com.fenredor.vo.FavoriteBean;
 
-import app.binding2.FavoriteItemBaseBinding;
+import app.binding2.FavoriteProductItemBinding;
 import app.common.util.ClickUtils;
 import app.home.binder.BaseDataBindingBinder;
 
@@ -16,30 +16,30 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class FavoriteProductBinder extends BaseDataBindingBinder<FavoriteBean, FavoriteItemBaseBinding> {
+public final class FavoriteProductBinder extends BaseDataBindingBinder<FavoriteBean, FavoriteProductItemBinding> {
 
     @Override
     @NotNull
-    public FavoriteItemBaseBinding onCreateDataBinding(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup parent, int viewType) {
+    public FavoriteProductItemBinding onCreateDataBinding(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkParameterIsNotNull(layoutInflater, "layoutInflater");
         Intrinsics.checkParameterIsNotNull(parent, "parent");
-        FavoriteItemBaseBinding itemFavoriteProductBinding = FavoriteItemBaseBinding.inflate(layoutInflater, parent, false);
+        FavoriteProductItemBinding itemFavoriteProductBinding = FavoriteProductItemBinding.inflate(layoutInflater, parent, false);
         Intrinsics.checkExpressionValueIsNotNull(itemFavoriteProductBinding, "ItemFavoriteProductViewB…tInflater, parent, false)");
         return itemFavoriteProductBinding;
     }
 
     @Override
-    public void convert(@NotNull QuickDataBindingItemBinder.BinderDataBindingHolder<FavoriteItemBaseBinding> holder, @NotNull FavoriteBean data) {
+    public void convert(@NotNull QuickDataBindingItemBinder.BinderDataBindingHolder<FavoriteProductItemBinding> holder, @NotNull FavoriteBean data) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(data, "data");
         super.convert(holder, data);
-        FavoriteItemBaseBinding binding = holder.getDataBinding();
+        FavoriteProductItemBinding binding = holder.getDataBinding();
         binding.setFavorite(data);
         binding.executePendingBindings();
     }
 
     @Override
-    public void onClick(@NotNull QuickDataBindingItemBinder.BinderDataBindingHolder<FavoriteItemBaseBinding> holder, @NotNull View view, @NotNull FavoriteBean data, int position) {
+    public void onClick(@NotNull QuickDataBindingItemBinder.BinderDataBindingHolder<FavoriteProductItemBinding> holder, @NotNull View view, @NotNull FavoriteBean data, int position) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(view, "view");
         Intrinsics.checkParameterIsNotNull(data, "data");

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.Utils;
 import com.fenredor.R;
 
 import app.base.BaseDialogFragment;
-import app.binding2.DialogConfirmBinding2;
+import app.binding2.ConfirmDialogBinding;
 
 /**
  * A confirm dialog that shows either a two-button group or a single neutral button. Texts and
@@ -27,7 +27,7 @@ public class ConfirmDialog extends BaseDialogFragment {
         void onClick(DialogFragment dialog);
     }
 
-    public DialogConfirmBinding2 binding;
+    public ConfirmDialogBinding binding;
     public ButtonListener positiveListener;
     public ButtonListener negativeListener;
     public ButtonListener neutralListener;
@@ -43,7 +43,7 @@ public class ConfirmDialog extends BaseDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Argument-to-view mapping: title goes to closeView, subtitle to titleView, positive text
         // to cancelButton, negative text to messageView, and neutral text to confirmButton.
-        binding = DialogConfirmBinding2.inflate(inflater);
+        binding = ConfirmDialogBinding.inflate(inflater);
         Bundle args = getArguments();
         if (args != null) {
             String title = args.getString("KEY_TITLE");

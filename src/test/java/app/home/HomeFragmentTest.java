@@ -47,8 +47,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import app.binding2.DialogConfirmBinding2;
-import app.binding2.ProductItemBinding3;
+import app.binding2.ConfirmDialogBinding;
+import app.binding2.ItemHomeProductBinding;
 import app.common.util.ClickUtils;
 import app.common.util.UserSession;
 import app.ui.ConfirmDialog;
@@ -102,7 +102,7 @@ public class HomeFragmentTest {
         // the row before the new products names them
         assertEquals("新品推荐", ((TextView) row(HomeProductHeader.class).findViewById(R.id.tv_title)).getText().toString());
         // a new product's card: its title in the name view, its price in the price view
-        ProductItemBinding3 card = DataBindingUtil.getBinding(row(ProductBean.class));
+        ItemHomeProductBinding card = DataBindingUtil.getBinding(row(ProductBean.class));
         assertEquals(card.getProduct().getProduct_detail_title(), card.nameText.getText().toString());
         assertTrue(card.priceText.getText().toString().endsWith(card.getProduct().getNow_price()));
 
@@ -157,7 +157,7 @@ public class HomeFragmentTest {
         TestBackend.tap(row(HomeCall.class));
         ConfirmDialog dialog = (ConfirmDialog) activity.getSupportFragmentManager()
                 .findFragmentByTag(ConfirmDialog.class.getName());
-        DialogConfirmBinding2 binding = dialog.binding;
+        ConfirmDialogBinding binding = dialog.binding;
         assertEquals("拨打电话：400-820-0000", binding.closeView.getText().toString());
         binding.cancelButton.performClick();
         TestBackend.waitFor(() -> true);

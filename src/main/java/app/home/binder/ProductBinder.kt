@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
-import app.binding2.ProductItemBinding3
+import app.binding2.ItemHomeProductBinding
 import app.common.util.ClickUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder
@@ -13,13 +13,13 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.fenredor.ui.WebActivity
 import com.fenredor.vo.ProductBean
 
-class ProductBinder: QuickDataBindingItemBinder<ProductBean, ProductItemBinding3>() {
+class ProductBinder: QuickDataBindingItemBinder<ProductBean, ItemHomeProductBinding>() {
     override fun onCreateDataBinding(
         inflater: LayoutInflater,
         parent: ViewGroup,
         viewType: Int
-    ): ProductItemBinding3 {
-        return ProductItemBinding3.inflate(inflater, parent, false)
+    ): ItemHomeProductBinding {
+        return ItemHomeProductBinding.inflate(inflater, parent, false)
     }
 
     /**
@@ -40,7 +40,7 @@ class ProductBinder: QuickDataBindingItemBinder<ProductBean, ProductItemBinding3
     }
 
     override fun convert(
-        holder: QuickDataBindingItemBinder.BinderDataBindingHolder<ProductItemBinding3>,
+        holder: QuickDataBindingItemBinder.BinderDataBindingHolder<ItemHomeProductBinding>,
         data: ProductBean
     ) {
         val binding = holder.dataBinding
@@ -65,7 +65,7 @@ class ProductBinder: QuickDataBindingItemBinder<ProductBean, ProductItemBinding3
     }
 
     override fun onClick(
-        holder: QuickDataBindingItemBinder.BinderDataBindingHolder<ProductItemBinding3>,
+        holder: QuickDataBindingItemBinder.BinderDataBindingHolder<ItemHomeProductBinding>,
         view: View,
         data: ProductBean,
         position: Int

@@ -6,21 +6,21 @@ import android.view.ViewGroup;
 import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder;
 import com.fenredor.vo.SortEntity;
 
-import app.binding2.SortItemBinding2;
+import app.binding2.ItemSortTextBinding;
 
 /**
  * One top category in the left list; the tap is handled by the adapter's item click in
  * SortFragment.
  */
-public final class SortItemBinder extends QuickDataBindingItemBinder<SortEntity, SortItemBinding2> {
+public final class SortItemBinder extends QuickDataBindingItemBinder<SortEntity, ItemSortTextBinding> {
     @Override
-    public SortItemBinding2 onCreateDataBinding(LayoutInflater layoutInflater, ViewGroup parent, int viewType) {
-        return SortItemBinding2.inflate(layoutInflater, parent, false);
+    public ItemSortTextBinding onCreateDataBinding(LayoutInflater layoutInflater, ViewGroup parent, int viewType) {
+        return ItemSortTextBinding.inflate(layoutInflater, parent, false);
     }
 
     @Override
-    public void convert(BinderDataBindingHolder<SortItemBinding2> holder, SortEntity data) {
-        SortItemBinding2 binding = holder.getDataBinding();
+    public void convert(BinderDataBindingHolder<ItemSortTextBinding> holder, SortEntity data) {
+        ItemSortTextBinding binding = holder.getDataBinding();
         binding.setSortEntity(data);
         binding.executePendingBindings();
     }

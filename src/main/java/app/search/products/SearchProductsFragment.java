@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseBindingFragment;
 import app.base.BaseListViewModel;
-import app.binding2.RefreshListBinding2;
+import app.binding2.SearchProductsFragmentBinding;
 import app.home.binder.ProductItemBinder;
 
 import com.chad.library.adapter.base.BaseBinderAdapter;
@@ -26,7 +26,7 @@ import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchProductsFragment
-    extends BaseBindingFragment<RefreshListBinding2>
+    extends BaseBindingFragment<SearchProductsFragmentBinding>
     implements OnRefreshListener, OnLoadMoreListener {
 
   public static final SearchProductsFragmentFactory factory = new SearchProductsFragmentFactory();
@@ -61,7 +61,7 @@ public final class SearchProductsFragment
       Intrinsics.throwNpe();
     }
 
-    RecyclerView recyclerView = ((RefreshListBinding2)binding).recyclerView;
+    RecyclerView recyclerView = ((SearchProductsFragmentBinding)binding).recyclerView;
     Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding!!.rv");
     recyclerView.setAdapter(this.adapter);
     binding = this.binding;
@@ -69,13 +69,13 @@ public final class SearchProductsFragment
       Intrinsics.throwNpe();
     }
 
-    ((RefreshListBinding2)binding).refreshLayout.setOnRefreshListener((OnRefreshListener)this);
+    ((SearchProductsFragmentBinding)binding).refreshLayout.setOnRefreshListener((OnRefreshListener)this);
     binding = this.binding;
     if (binding == null) {
       Intrinsics.throwNpe();
     }
 
-    ((RefreshListBinding2)binding).refreshLayout.setOnLoadMoreListener((OnLoadMoreListener)this);
+    ((SearchProductsFragmentBinding)binding).refreshLayout.setOnLoadMoreListener((OnLoadMoreListener)this);
     BaseListViewModel listViewModel = this.viewModel;
     if (listViewModel == null) {
       Intrinsics.throwNpe();
@@ -86,7 +86,7 @@ public final class SearchProductsFragment
     listViewModel.getRefreshFinished().observe(this.getViewLifecycleOwner(), new Observer<Boolean>() {
       @Override
       public final void onChanged(Boolean success) {
-        RefreshListBinding2 binding = (RefreshListBinding2)SearchProductsFragment.this.binding;
+        SearchProductsFragmentBinding binding = (SearchProductsFragmentBinding)SearchProductsFragment.this.binding;
         if (binding == null) {
           Intrinsics.throwNpe();
         }
@@ -116,7 +116,7 @@ public final class SearchProductsFragment
     listViewModel.getLoadMoreFinished().observe(this.getViewLifecycleOwner(), new Observer<Boolean>() {
       @Override
       public final void onChanged(Boolean success) {
-        RefreshListBinding2 binding = (RefreshListBinding2)SearchProductsFragment.this.binding;
+        SearchProductsFragmentBinding binding = (SearchProductsFragmentBinding)SearchProductsFragment.this.binding;
         if (binding == null) {
           Intrinsics.throwNpe();
         }
@@ -155,7 +155,7 @@ public final class SearchProductsFragment
       Intrinsics.throwNpe();
     }
 
-    ((RefreshListBinding2)binding).setViewModel(viewModel);
+    ((SearchProductsFragmentBinding)binding).setViewModel(viewModel);
     Bundle args = this.getArguments();
     if (args == null) {
       Intrinsics.throwNpe();

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import app.binding2.RefreshListBinding2;
+import app.binding2.SearchProductsFragmentBinding;
 import app.search.products.SearchProductsFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -83,7 +83,7 @@ public class ProductsActivityTest {
     public void loadMoreAppendsTheNextPageAndATapOpensTheProduct() {
         ProductsActivity activity = open("", "", -1, -1);
         SearchProductsFragment page = (SearchProductsFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        RefreshListBinding2 binding = page.binding;
+        SearchProductsFragmentBinding binding = page.binding;
         RecyclerView rv = binding.recyclerView;
         assertEquals(30, rv.getAdapter().getItemCount());
         binding.refreshLayout.autoLoadMore();
@@ -118,7 +118,7 @@ public class ProductsActivityTest {
     @Test
     public void aNewKeywordAfterAnEndedListPagesOnToTheServersCount() {
         ProductsActivity activity = open("充电", "充电", -1, -1);
-        RefreshListBinding2 binding = ((SearchProductsFragment) activity.getSupportFragmentManager().getFragments().get(0)).binding;
+        SearchProductsFragmentBinding binding = ((SearchProductsFragment) activity.getSupportFragmentManager().getFragments().get(0)).binding;
         assertEquals(0, activity.getViewModel().getCurrentPage());
         // two a page, so the 4 T恤 take two pages after the 2 充电 ended theirs
         activity.getViewModel().pageSize = 2;

@@ -14,7 +14,7 @@ import com.fenredor.vo.FavoriteBean;
 /**
  * Base class for inflated binding classes.
  */
-public abstract class FavoriteItemBinding extends ViewDataBinding {
+public abstract class FavoriteArticleItemBinding extends ViewDataBinding {
   public final ImageView iconImage;
 
   public FavoriteBean favorite;
@@ -25,7 +25,7 @@ public abstract class FavoriteItemBinding extends ViewDataBinding {
    * Keeps the title and icon views. The public favorite field is not set by the constructor and
    * stays null until assigned.
    */
-  public FavoriteItemBinding(Object bindingComponent, View root, int localFieldCount,
+  public FavoriteArticleItemBinding(Object bindingComponent, View root, int localFieldCount,
       TextView titleText, ImageView iconImage, ImageView arrowImage) {
     super(bindingComponent, root, localFieldCount);
     this.titleText = titleText;
@@ -35,17 +35,17 @@ public abstract class FavoriteItemBinding extends ViewDataBinding {
   public abstract void setFavorite(FavoriteBean favorite);
 
   //noinspection deprecation
-  public static FavoriteItemBinding inflate(LayoutInflater inflater, ViewGroup root,
+  public static FavoriteArticleItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FavoriteItemBinding inflate(LayoutInflater inflater, ViewGroup root,
+  public static FavoriteArticleItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    // The result is cast to FavoriteItemBinding, so item_favorite_article_view must produce this
+    // The result is cast to FavoriteArticleItemBinding, so item_favorite_article_view must produce this
     // type or a ClassCastException is thrown.
-    return (FavoriteItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_favorite_article_view, root, attachToRoot, component);
+    return (FavoriteArticleItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_favorite_article_view, root, attachToRoot, component);
   }
 
 }

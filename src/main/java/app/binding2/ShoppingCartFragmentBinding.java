@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract base; mOrderViewModel holds the CartViewModel passed to setOrderViewModel in a
  * subclass.
  */
-public abstract class RefreshListBinding3 extends ViewDataBinding {
+public abstract class ShoppingCartFragmentBinding extends ViewDataBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
@@ -30,7 +30,7 @@ public abstract class RefreshListBinding3 extends ViewDataBinding {
      * Arguments are positional and several are TextViews, so their order must match the subclass's
      * casts.
      */
-    public RefreshListBinding3(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.TextView titleText, app.binding2.ProfileInfoBinding emptyView, android.view.View emptyLayout, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView productList, android.widget.TextView emptyTitle, android.widget.TextView subtitleText, android.widget.TextView emptyDesc) {
+    public ShoppingCartFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.TextView titleText, app.binding2.ProfileInfoBinding emptyView, android.view.View emptyLayout, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView productList, android.widget.TextView emptyTitle, android.widget.TextView subtitleText, android.widget.TextView emptyDesc) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.titleText = titleText;

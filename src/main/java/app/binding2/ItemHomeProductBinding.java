@@ -17,7 +17,7 @@ import com.fenredor.vo.ProductBean;
 /**
  * Base class for inflated binding classes.
  */
-public abstract class ProductItemBinding3 extends ViewDataBinding {
+public abstract class ItemHomeProductBinding extends ViewDataBinding {
 
     public final CardView cardView;
 
@@ -31,7 +31,7 @@ public abstract class ProductItemBinding3 extends ViewDataBinding {
     /**
      * Stores all five views passed in. product is not set here and stays null until assigned.
      */
-    public ProductItemBinding3(Object bindingComponent, View root, int localFieldCount,
+    public ItemHomeProductBinding(Object bindingComponent, View root, int localFieldCount,
         CardView cardView, ImageView coverImage, RecyclerView tagList,
         TextView nameText, TextView priceText) {
         super(bindingComponent, root, localFieldCount);
@@ -49,18 +49,18 @@ public abstract class ProductItemBinding3 extends ViewDataBinding {
     }
 
     //noinspection deprecation
-    public static ProductItemBinding3 inflate(LayoutInflater inflater, ViewGroup root,
+    public static ItemHomeProductBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
         // Delegates to the four-argument form, so callers need not pass a component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ProductItemBinding3 inflate(LayoutInflater inflater, ViewGroup root,
+    public static ItemHomeProductBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot, Object component) {
-        // The result is cast to ProductItemBinding3, so item_home_product_view must produce this
+        // The result is cast to ItemHomeProductBinding, so item_home_product_view must produce this
         // type or a ClassCastException is thrown.
-        return (ProductItemBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_product_view, root, attachToRoot, component);
+        return (ItemHomeProductBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_product_view, root, attachToRoot, component);
     }
 
 }

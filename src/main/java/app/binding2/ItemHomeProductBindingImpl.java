@@ -21,7 +21,7 @@ import java.util.List;
  * Binds a ProductBean. With no id map, every bound view is found through its tag across the five
  * slots.
  */
-public class ProductItemBinding4 extends ProductItemBinding3 {
+public class ItemHomeProductBindingImpl extends ItemHomeProductBinding {
   
   public static final ViewDataBinding.IncludedLayouts sIncludes;
   
@@ -31,10 +31,10 @@ public class ProductItemBinding4 extends ProductItemBinding3 {
     sViewsWithIds = null;
   }
 
-  public ProductItemBinding4(DataBindingComponent bindingComponent, View root) {
+  public ItemHomeProductBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  public ProductItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public ItemHomeProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (CardView) bindings[0]
         , (ImageView) bindings[1]

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenredor.R;
 import com.fenredor.vo.FavoriteBean;
 
-public abstract class FavoriteItemBaseBinding extends ViewDataBinding {
+public abstract class FavoriteProductItemBinding extends ViewDataBinding {
   public final TextView title;
   public final ImageView cover;
   public final TextView subtitle;
@@ -21,7 +21,7 @@ public abstract class FavoriteItemBaseBinding extends ViewDataBinding {
   /**
    * The icon and menu views are not stored. Only title, cover and subtitle are exposed.
    */
-  public FavoriteItemBaseBinding(Object _bindingComponent, View _root,
+  public FavoriteProductItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView title,
       ImageView cover, ImageView icon,
       TextView menu, TextView subtitle) {
@@ -35,14 +35,14 @@ public abstract class FavoriteItemBaseBinding extends ViewDataBinding {
    * Uses the default DataBindingComponent set through DataBindingUtil. When attachToRoot is true,
    * the inflated view is added to root.
    */
-  public static FavoriteItemBaseBinding inflate(LayoutInflater inflater,
+  public static FavoriteProductItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
-  public static FavoriteItemBaseBinding inflate(LayoutInflater inflater,
+  public static FavoriteProductItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only while item_favorite_product_view maps to a subclass of this binding.
-    return ViewDataBinding.<FavoriteItemBaseBinding>inflateInternal(inflater, R.layout.item_favorite_product_view, root, attachToRoot, component);
+    return ViewDataBinding.<FavoriteProductItemBinding>inflateInternal(inflater, R.layout.item_favorite_product_view, root, attachToRoot, component);
   }
 }

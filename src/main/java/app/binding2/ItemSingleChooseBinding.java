@@ -7,10 +7,10 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Carries one binding variable, label, and no views.
  */
-public abstract class TextBindingBase extends ViewDataBinding {
+public abstract class ItemSingleChooseBinding extends ViewDataBinding {
     public String label;
 
-    public TextBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
+    public ItemSingleChooseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 }

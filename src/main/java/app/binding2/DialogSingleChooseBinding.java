@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract base declaring no fields or setters of its own.
  */
-public abstract class RecyclerBinding2 extends ViewDataBinding {
+public abstract class DialogSingleChooseBinding extends ViewDataBinding {
 
-    public RecyclerBinding2(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView) {
+    public DialogSingleChooseBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 }

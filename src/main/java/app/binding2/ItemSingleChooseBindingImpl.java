@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Shows the inherited label in a TextView inside a LinearLayout.
  */
-public class TitleTextBinding2 extends TextBindingBase {
+public class ItemSingleChooseBindingImpl extends ItemSingleChooseBinding {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
@@ -22,7 +22,7 @@ public class TitleTextBinding2 extends TextBindingBase {
     public final TextView titleView;
     public long dirtyFlags = -1L;
 
-    public TitleTextBinding2(DataBindingComponent uiComponent, View root) {
+    public ItemSingleChooseBindingImpl(DataBindingComponent uiComponent, View root) {
         this(uiComponent, root, mapBindings(uiComponent, root, 2, INCLUDES, VIEW_IDS));
     }
 
@@ -71,7 +71,7 @@ public class TitleTextBinding2 extends TextBindingBase {
         }
     }
 
-    public TitleTextBinding2(DataBindingComponent uiComponent, View root, Object[] array) {
+    public ItemSingleChooseBindingImpl(DataBindingComponent uiComponent, View root, Object[] array) {
         // This passes no view fields to the superclass. The container and title come from tag
         // indices 0 and 1 because VIEW_IDS is null.
         super(uiComponent, root, 0

@@ -15,7 +15,7 @@ import com.fenredor.R;
  * Dialog layout binding with a title, a message, confirm, cancel and close views, and a group for
  * the buttons.
  */
-public abstract class DialogConfirmBinding2 extends ViewDataBinding {
+public abstract class ConfirmDialogBinding extends ViewDataBinding {
     public final Group buttonGroup;
 
     public final TextView cancelButton;
@@ -28,7 +28,7 @@ public abstract class DialogConfirmBinding2 extends ViewDataBinding {
 
     public final TextView titleView;
 
-    public DialogConfirmBinding2(Object bindingComponent, View root, int localFieldCount
+    public ConfirmDialogBinding(Object bindingComponent, View root, int localFieldCount
         , ConstraintLayout rootLayout
         , TextView titleView
         , TextView messageView
@@ -49,15 +49,15 @@ public abstract class DialogConfirmBinding2 extends ViewDataBinding {
     /**
      * Uses the app-wide default binding component.
      */
-    public static DialogConfirmBinding2 inflate(LayoutInflater inflater) {
+    public static ConfirmDialogBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogConfirmBinding2 inflate(LayoutInflater inflater, Object bindingComponent) {
+    public static ConfirmDialogBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflates with no parent and without attaching. The caller decides where the root view
         // goes.
-        return (DialogConfirmBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_confirm, null, false, bindingComponent);
+        return (ConfirmDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_confirm, null, false, bindingComponent);
     }
 
 }

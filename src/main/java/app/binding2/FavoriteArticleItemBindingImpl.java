@@ -18,7 +18,7 @@ import com.fenredor.vo.FavoriteBean;
  * Binds a FavoriteBean's title and cover. Bit 0x1 means the favorite was replaced and bit 0x2
  * means a full rebind.
  */
-public class FavoriteItemBinding2 extends FavoriteItemBinding {
+public class FavoriteArticleItemBindingImpl extends FavoriteArticleItemBinding {
   
   public static final ViewDataBinding.IncludedLayouts sIncludes;
   
@@ -33,10 +33,10 @@ public class FavoriteItemBinding2 extends FavoriteItemBinding {
   // views
   public final ConstraintLayout root;
 
-  public FavoriteItemBinding2(DataBindingComponent bindingComponent, View root) {
+  public FavoriteArticleItemBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  public FavoriteItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public FavoriteArticleItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[2]
         , (ImageView) bindings[1]

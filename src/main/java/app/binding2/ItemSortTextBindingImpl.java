@@ -16,17 +16,17 @@ import com.fenredor.vo.SortEntity;
  * Binds one SortEntity to a frame, its text and a divider. Dirty bits: 0x1 a new entity, 0x2 the
  * initial pass. No viewIds are used; the three views take indices 0 to 2 directly.
  */
-public class SortItemBinding3 extends SortItemBinding2 {
+public class ItemSortTextBindingImpl extends ItemSortTextBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds = null;
     // views
     public final FrameLayout frameLayout;
 
-    public SortItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ItemSortTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewIds));
     }
-    public SortItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemSortTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[2]
             , (TextView) bindings[1]

@@ -18,7 +18,7 @@ import com.fenredor.vo.FavoriteBean;
 /**
  * Binds one FavoriteBean; no observed fields, so onFieldChange() always returns false.
  */
-public class FavoriteItemBinding3 extends FavoriteItemBaseBinding {
+public class FavoriteProductItemBindingImpl extends FavoriteProductItemBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout;
@@ -35,11 +35,11 @@ public class FavoriteItemBinding3 extends FavoriteItemBaseBinding {
         sViewsWithIds.put(R.id.product_name, 5);
     }
 
-    public FavoriteItemBinding3(DataBindingComponent bindingComponent, View root) {
+    public FavoriteProductItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public FavoriteItemBinding3(DataBindingComponent _componentBinding, View root, Object[] nls) {
+    public FavoriteProductItemBindingImpl(DataBindingComponent _componentBinding, View root, Object[] nls) {
         super(_componentBinding, root, 0, (TextView) nls[2], (ImageView) nls[1], (ImageView) nls[4], (TextView) nls[5], (TextView) nls[3]);
         this.dirtyFlags = -1L;
         this.title.setTag(null);

@@ -13,7 +13,7 @@ import com.fenredor.R;
  * Has no variables or observed fields. executeBindings only clears the flags, and onFieldChange
  * never reports a change.
  */
-public class RecyclerBinding3 extends RecyclerBinding2 {
+public class DialogSingleChooseBindingImpl extends DialogSingleChooseBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -25,12 +25,12 @@ public class RecyclerBinding3 extends RecyclerBinding2 {
 
     public final LinearLayout root;
 
-    public RecyclerBinding3(DataBindingComponent bindingComponent, View root) {
+    public DialogSingleChooseBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public RecyclerBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public DialogSingleChooseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed local fields, so nothing is ever registered for change callbacks.
         super(bindingComponent, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[1]

@@ -14,14 +14,14 @@ import com.fenredor.vo.SortEntity;
 /**
  * Binding for one sort text option with a divider. The subclass binds a SortEntity.
  */
-public abstract class SortItemBinding2 extends ViewDataBinding {
+public abstract class ItemSortTextBinding extends ViewDataBinding {
     public SortEntity mSortEntity;
 
     public final View divider;
 
     public final TextView sortTextView;
 
-    public SortItemBinding2(Object bindingComponent, View root, int localFieldCount
+    public ItemSortTextBinding(Object bindingComponent, View root, int localFieldCount
         , View divider
         , TextView sortTextView
         ) {
@@ -36,13 +36,13 @@ public abstract class SortItemBinding2 extends ViewDataBinding {
      * Inflates with the default binding component. The parent and attach flag are passed through
      * unchanged.
      */
-    public static SortItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static ItemSortTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static SortItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (SortItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_sort_text_view, root, attachToRoot, bindingComponent);
+    public static ItemSortTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+        return (ItemSortTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_sort_text_view, root, attachToRoot, bindingComponent);
     }
 
 }

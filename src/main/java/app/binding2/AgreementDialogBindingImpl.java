@@ -14,13 +14,13 @@ import com.fenredor.R;
  * No variables and no observed fields, so a pass only clears the flag. Four text views are found
  * by id in slots 1–4 and handed to the base; the root is slot 0.
  */
-public class DialogConfirmBinding extends AgreementDialogBinding {
+public class AgreementDialogBindingImpl extends AgreementDialogBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public DialogConfirmBinding(DataBindingComponent bindingComponent, View root) {
+    public AgreementDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includedLayouts, viewsWithIds));
     }
 
@@ -60,7 +60,7 @@ public class DialogConfirmBinding extends AgreementDialogBinding {
         requestRebind();
     }
 
-public DialogConfirmBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+public AgreementDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
             , (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[1]
             );
