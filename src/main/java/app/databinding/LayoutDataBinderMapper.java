@@ -167,7 +167,7 @@ public class LayoutDataBinderMapper extends androidx.databinding.DataBinderMappe
   private static final int LAYOUT_ITEMORDERPAYCOMPLETE = 64;
   private static final int LAYOUT_ITEMPRODUCTLABELVIEW = 65;
   private static final int LAYOUT_ITEMPRODUCTSORTVIEW = 66;
-  private static final int LAYOUT_ITEMPRODUCTVIEW2 = 67;
+  private static final int LAYOUT_ITEMPRODUCTVIEW = 67;
   private static final int LAYOUT_ITEMSEARCHTAGVIEW = 68;
   private static final int LAYOUT_ITEMSHOPVIEW = 69;
   private static final int LAYOUT_ITEMSHOPPINGBAGVIEW = 70;
@@ -260,7 +260,7 @@ public class LayoutDataBinderMapper extends androidx.databinding.DataBinderMappe
     layoutIds.put(com.fenredor.R.layout.item_order_pay_complete, LAYOUT_ITEMORDERPAYCOMPLETE);
     layoutIds.put(com.fenredor.R.layout.item_product_label_view, LAYOUT_ITEMPRODUCTLABELVIEW);
     layoutIds.put(com.fenredor.R.layout.item_product_sort_view, LAYOUT_ITEMPRODUCTSORTVIEW);
-    layoutIds.put(com.fenredor.R.layout.item_product_view, LAYOUT_ITEMPRODUCTVIEW2);
+    layoutIds.put(com.fenredor.R.layout.item_product_view, LAYOUT_ITEMPRODUCTVIEW);
     layoutIds.put(com.fenredor.R.layout.item_search_tag_view, LAYOUT_ITEMSEARCHTAGVIEW);
     layoutIds.put(com.fenredor.R.layout.item_shop_view, LAYOUT_ITEMSHOPVIEW);
     layoutIds.put(com.fenredor.R.layout.item_shopping_bag_view, LAYOUT_ITEMSHOPPINGBAGVIEW);
@@ -699,7 +699,7 @@ public class LayoutDataBinderMapper extends androidx.databinding.DataBinderMappe
           }
           throw new IllegalArgumentException("The tag for item_product_sort_view is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMPRODUCTVIEW2: {
+        case  LAYOUT_ITEMPRODUCTVIEW: {
           if ("layout/item_product_view_0".equals(tag)) {
             return new ProductCardBinding(component, view);
           }
@@ -936,8 +936,6 @@ public class LayoutDataBinderMapper extends androidx.databinding.DataBinderMappe
       sKeys.put("layout/item_order_pay_complete_0", com.fenredor.R.layout.item_order_pay_complete);
       sKeys.put("layout/item_product_label_view_0", com.fenredor.R.layout.item_product_label_view);
       sKeys.put("layout/item_product_sort_view_0", com.fenredor.R.layout.item_product_sort_view);
-      // This layout pairs with LAYOUT_ITEMPRODUCTVIEW2 in layoutIds. The constant name and the
-      // layout name differ, so search by the layout name when editing it.
       sKeys.put("layout/item_product_view_0", com.fenredor.R.layout.item_product_view);
       sKeys.put("layout/item_search_tag_view_0", com.fenredor.R.layout.item_search_tag_view);
       sKeys.put("layout/item_shop_view_0", com.fenredor.R.layout.item_shop_view);
