@@ -46,6 +46,6 @@ public abstract class AgreementDialogBinding extends ViewDataBinding {
     public static AgreementDialogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflated with a null parent and attach set to false.
-        return (AgreementDialogBinding)inflateInternal(inflater, R.layout.dialog_agreement, null, false, component);
+        return inflateInternal(inflater, R.layout.dialog_agreement, null, false, component);
     }
 }

@@ -26,6 +26,6 @@ public abstract class ArticleItemBinding extends ViewDataBinding {
     @Deprecated
     public static ArticleItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast throws ClassCastException if the returned binding is not an ArticleItemBinding.
-        return (ArticleItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_article_item_view, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_home_article_item_view, root, attachToRoot, bindingComponent);
     }
 }

@@ -39,6 +39,6 @@ public abstract class CategoryHeaderBinding extends ViewDataBinding {
     public static CategoryHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast throws ClassCastException if item_category_header_view produces a binding of
         // another type.
-        return (CategoryHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_category_header_view, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_category_header_view, root, attachToRoot, bindingComponent);
     }
 }

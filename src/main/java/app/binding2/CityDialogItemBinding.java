@@ -52,7 +52,7 @@ public abstract class CityDialogItemBinding extends ViewDataBinding {
     public static CityDialogItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachView, @Nullable Object component) {
         // Inflates item_dialog_city_view with the given parent and attach flag.
-        return (CityDialogItemBinding)inflateInternal(inflater, R.layout.item_dialog_city_view, parent, attachView, component);
+        return inflateInternal(inflater, R.layout.item_dialog_city_view, parent, attachView, component);
     }
 
     /**

@@ -57,7 +57,7 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
     public static ConfirmDialogBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflates with no parent and without attaching. The caller decides where the root view
         // goes.
-        return (ConfirmDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_confirm, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_confirm, null, false, bindingComponent);
     }
 
 }

@@ -183,7 +183,7 @@ public class CouponItemBinding extends ItemCouponBinding {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.amountText, androidx.databinding.adapters.Converters.convertColorToDrawable(priceColor));
             ViewBindingAdapters.setPriceText(this.amountText, couponNumber, 0, 0, 0, false, false, 0.0F);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, couponTime);
-            ViewBindingAdapters.setSelectedState((View) this.statusText, couponSelected);
+            ViewBindingAdapters.setSelectedState(this.statusText, couponSelected);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, statusText);
             this.statusText.setVisibility(statusVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, couponDescription);

@@ -38,7 +38,7 @@ public abstract class DialogAdBinding extends ViewDataBinding {
     public static DialogAdBinding inflate(LayoutInflater inflater,
         Object component) {
 
-        return  (DialogAdBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_ad, null
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_ad, null
                 , false, component);
      }
 }

@@ -39,7 +39,7 @@ public abstract class DialogMenuBinding extends ViewDataBinding {
     public static DialogMenuBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The result is cast to DialogMenuBinding, so dialog_menu must produce this type or a
         // ClassCastException is thrown.
-        return (DialogMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_menu, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_menu, root, attachToRoot, component);
     }
 
 }

@@ -45,7 +45,7 @@ public abstract class FavoriteArticleItemBinding extends ViewDataBinding {
       boolean attachToRoot, Object component) {
     // The result is cast to FavoriteArticleItemBinding, so item_favorite_article_view must produce this
     // type or a ClassCastException is thrown.
-    return (FavoriteArticleItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_favorite_article_view, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_favorite_article_view, root, attachToRoot, component);
   }
 
 }

@@ -43,7 +43,7 @@ public abstract class FindTagFilterBinding extends ViewDataBinding {
 
     @Deprecated
     public static FindTagFilterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (FindTagFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_discover_filter_view, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_discover_filter_view, root, attachToRoot, bindingComponent);
     }
 
 }

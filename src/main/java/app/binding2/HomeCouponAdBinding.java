@@ -45,7 +45,7 @@ public abstract class HomeCouponAdBinding extends ViewDataBinding {
     public static HomeCouponAdBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachView, @Nullable Object component) {
         // Inflates item_home_page_coupon_ad with the given parent and attach flag.
-        return (HomeCouponAdBinding)inflateInternal(inflater, R.layout.item_home_page_coupon_ad, parent, attachView, component);
+        return inflateInternal(inflater, R.layout.item_home_page_coupon_ad, parent, attachView, component);
     }
 
 }

@@ -43,6 +43,6 @@ public abstract class HomeGridProductBinding extends ViewDataBinding {
     public static HomeGridProductBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast throws ClassCastException if item_home_grid_product_view produces a binding of
         // another type.
-        return (HomeGridProductBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_grid_product_view, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_home_grid_product_view, root, attachToRoot, bindingComponent);
     }
 }

@@ -51,7 +51,7 @@ public abstract class ItemCouponBinding extends ViewDataBinding {
     public static ItemCouponBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
         Object component) {
 
-        return  (ItemCouponBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_coupon_view, root, attachToRoot
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_coupon_view, root, attachToRoot
                 , component);
      }
 }

@@ -60,7 +60,7 @@ public abstract class ItemHomeProductBinding extends ViewDataBinding {
         boolean attachToRoot, Object component) {
         // The result is cast to ItemHomeProductBinding, so item_home_product_view must produce this
         // type or a ClassCastException is thrown.
-        return (ItemHomeProductBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_product_view, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_home_product_view, root, attachToRoot, component);
     }
 
 }

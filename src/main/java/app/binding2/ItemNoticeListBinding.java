@@ -39,7 +39,7 @@ public abstract class ItemNoticeListBinding extends ViewDataBinding {
     public static ItemNoticeListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
         Object component) {
 
-        return  (ItemNoticeListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_home_notice_list_view, root, attachToRoot
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_home_notice_list_view, root, attachToRoot
                 , component);
      }
 }

@@ -70,7 +70,7 @@ public abstract class ItemShoppingBagBinding extends ViewDataBinding {
     public static ItemShoppingBagBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
         Object component) {
 
-        return  (ItemShoppingBagBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_shopping_bag_view, root, attachToRoot
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_shopping_bag_view, root, attachToRoot
                 , component);
      }
 }

@@ -42,7 +42,7 @@ public abstract class ItemSortTextBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemSortTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ItemSortTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_sort_text_view, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_sort_text_view, root, attachToRoot, bindingComponent);
     }
 
 }

@@ -111,13 +111,13 @@ public class ItemSortTextBindingImpl extends ItemSortTextBinding {
             // Frame and text get the same selected state, so the selector background and text
             // colour switch together.
             ViewBindingAdapters.setSelectedState(this.frameLayout, sortEntitySelect1);
-            ViewBindingAdapters.setSelectedState((View) this.sortTextView, sortEntitySelect1);
+            ViewBindingAdapters.setSelectedState(this.sortTextView, sortEntitySelect1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sortTextView, sortEntityCateName);
         }
         // These colour pairs use fixed resources and are set only on the initial pass.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            ViewBindingAdapters.setSelectorBackground(this.frameLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource((View) this.frameLayout, R.color.color_f4f4f4)), androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource((View) this.frameLayout, R.color.white)));
+            ViewBindingAdapters.setSelectorBackground(this.frameLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.frameLayout, R.color.color_f4f4f4)), androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.frameLayout, R.color.white)));
             ViewBindingAdapters.setSelectedTextColor(this.sortTextView, ViewDataBinding.getColorFromResource(this.sortTextView, R.color.color_4d4d4d), ViewDataBinding.getColorFromResource(this.sortTextView, R.color.color_b67659));
         }
     }

@@ -36,6 +36,6 @@ public abstract class PayCompleteBinding extends ViewDataBinding {
     @Deprecated
     public static PayCompleteBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast throws ClassCastException if the returned binding is not a PayCompleteBinding.
-        return (PayCompleteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_order_pay_complete, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_order_pay_complete, root, attachToRoot, bindingComponent);
     }
 }

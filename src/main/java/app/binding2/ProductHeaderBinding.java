@@ -36,7 +36,7 @@ public abstract class ProductHeaderBinding extends ViewDataBinding {
 
     @Deprecated
     public static ProductHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ProductHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_product_header_view, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_home_product_header_view, root, attachToRoot, bindingComponent);
     }
 
 }

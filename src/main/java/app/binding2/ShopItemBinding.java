@@ -39,6 +39,6 @@ public abstract class ShopItemBinding extends ViewDataBinding {
     @Deprecated
     public static ShopItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast throws ClassCastException if item_shop_view produces a binding of another type.
-        return (ShopItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_shop_view, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_shop_view, root, attachToRoot, bindingComponent);
     }
 }

@@ -358,7 +358,7 @@ public class ShoppingCartBinding extends ShoppingCartFragmentBinding implements 
             this.emptyTitle.setOnClickListener(submitListener);
         }
         if ((dirtyFlags & 0x192L) != 0) {
-            ViewBindingAdapters.setSelectedState((View) this.titleText, viewModelSelectAllChecked);
+            ViewBindingAdapters.setSelectedState(this.titleText, viewModelSelectAllChecked);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
             this.loadingFullBinding.setLoading(viewModelEditingGetValue);

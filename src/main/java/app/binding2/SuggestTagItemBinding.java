@@ -41,7 +41,7 @@ public abstract class SuggestTagItemBinding extends ViewDataBinding {
         boolean attachToRoot, Object component) {
         // The result is cast to SuggestTagItemBinding, so item_suggest_search_tag_view must
         // produce this type or a ClassCastException is thrown.
-        return (SuggestTagItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_suggest_search_tag_view, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_suggest_search_tag_view, root, attachToRoot, component);
     }
 
 }

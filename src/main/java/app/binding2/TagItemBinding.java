@@ -96,7 +96,7 @@ public class TagItemBinding extends FindTagFilterBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagView, findTagTagName);
-            ViewBindingAdapters.setSelectedState((View) this.tagView, findTagSelectEquals1);
+            ViewBindingAdapters.setSelectedState(this.tagView, findTagSelectEquals1);
         }
         // The colour and drawable pairs depend on no variable, so they are applied once, on the
         // initial pass.
