@@ -94,7 +94,7 @@ public class LoadingOverlayBinding extends LoadingFullBinding {
     public void executeBindings() {
         long dirtyFlags;
         boolean boolValue;
-        int i;
+        int rootVisibility;
         int backgroundColorResId;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -114,13 +114,13 @@ public class LoadingOverlayBinding extends LoadingFullBinding {
             }
             // The root is VISIBLE (0) when visible is true, otherwise GONE (8).
             if (boolValue) {
-                i = 0;
+                rootVisibility = View.VISIBLE;
             } else {
-                i = 8;
+                rootVisibility = View.GONE;
             }
         } else {
             boolValue = false;
-            i = 0;
+            rootVisibility = 0;
         }
         // 6 = 4|2: the background is recomputed on a loading change or a full rebind.
         if ((dirtyFlags & 6) != 0) {
@@ -145,7 +145,7 @@ public class LoadingOverlayBinding extends LoadingFullBinding {
         if ((dirtyFlags & 5) != 0) {
             // The animation and the root visibility change together, both driven by visible.
             ViewBindingAdapters.setLoadingAnimation(this.image, boolValue, ViewDataBinding.getColorFromResource(this.image, R.color.color_666666));
-            this.rootLayout.setVisibility(i);
+            this.rootLayout.setVisibility(rootVisibility);
         }
         if ((dirtyFlags & 6) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(backgroundColorResId));

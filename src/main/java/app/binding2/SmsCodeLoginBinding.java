@@ -167,7 +167,7 @@ public class SmsCodeLoginBinding extends VerificationCodeBinding {
 
     @Override
     public void executeBindings() {
-        int i;
+        int secondVisibility;
         long j;
         SendCodeClickListener sendCodeClickListener;
         boolean isNextEnabled;
@@ -189,14 +189,14 @@ public class SmsCodeLoginBinding extends VerificationCodeBinding {
                     phone = null;
                 }
                 updateRegistration(0, phone);
-                String str2;
+                String mobile;
                 if (phone != null) {
-                    str2 = phone.get();
+                    mobile = phone.get();
                 } else {
-                    str2 = null;
+                    mobile = null;
                 }
                 // A null phone is still formatted, passed to the format arguments as null.
-                str = this.tvSecond.getResources().getString(R.string.register_hint_sms_code_send, str2);
+                str = this.tvSecond.getResources().getString(R.string.register_hint_sms_code_send, mobile);
             } else {
                 str = null;
             }
@@ -230,14 +230,14 @@ public class SmsCodeLoginBinding extends VerificationCodeBinding {
                 }
                 // tvSecond is VISIBLE (0) only while sending, otherwise GONE (8).
                 if (isSending) {
-                    i = 0;
+                    secondVisibility = View.VISIBLE;
                 } else {
-                    i = 8;
+                    secondVisibility = View.GONE;
                 }
             } else {
                 // This default is never written, because the visibility is applied only under mask
                 // 98.
-                i = 0;
+                secondVisibility = 0;
             }
             if ((j & 100) != 0) {
                 LiveData<Boolean> loadingLive;
@@ -289,7 +289,7 @@ public class SmsCodeLoginBinding extends VerificationCodeBinding {
             sendCodeClickListener = null;
             isLoading = null;
             tip = null;
-            i = 0;
+            secondVisibility = 0;
             isNextEnabled = false;
         }
         // Only a full rebind switches the loading view to loading; its visibility then follows the
@@ -313,7 +313,7 @@ public class SmsCodeLoginBinding extends VerificationCodeBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSecond, str);
         }
         if ((j & 98) != 0) {
-            this.tvSecond.setVisibility(i);
+            this.tvSecond.setVisibility(secondVisibility);
         }
         ViewDataBinding.executeBindingsOn(this.loadingFull);
     }
