@@ -269,10 +269,10 @@ public class ViewBindingAdapters {
             delegateAdapter.addData(items);
         }
     }
-    public static void setLoadingAnimation(final ImageView imageView, final boolean loading, final int duration) {
+    public static void setLoadingAnimation(final ImageView imageView, final boolean loading, final int color) {
         // Each call installs a new drawable, and start or stop affects only that new instance.
         ProgressDrawable animDrawable = new ProgressDrawable();
-        animDrawable.setColor(duration);
+        animDrawable.setColor(color);
         if (loading) {
             animDrawable.start();
         } else {

@@ -172,8 +172,8 @@ public class MainLayoutBindingImpl extends MainLayoutBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String AndroidTitleJava = null;
-        java.lang.Boolean AndroidLoadingJava = null;
+        java.lang.String viewModelTagNameDataGetValue = null;
+        java.lang.Boolean viewModelLoadingGetValue = null;
         LiveData<String> viewModelTagNameData = null;
         LiveData<Boolean> viewModelLoading = null;
         LiveData<Integer> viewModelSelectedIndexData = null;
@@ -198,7 +198,7 @@ public class MainLayoutBindingImpl extends MainLayoutBinding  {
 
                 if (viewModelLoading != null) {
                     // read viewModel.loading.getValue()
-                    AndroidLoadingJava = viewModelLoading.getValue();
+                    viewModelLoadingGetValue = viewModelLoading.getValue();
                 }
             }
             if (((dirtyFlags & 0x34L) != 0)) {
@@ -212,7 +212,7 @@ public class MainLayoutBindingImpl extends MainLayoutBinding  {
 
                 if (viewModelTagNameData != null) {
                     // read viewModel.tagNameData.getValue()
-                    AndroidTitleJava = viewModelTagNameData.getValue();
+                    viewModelTagNameDataGetValue = viewModelTagNameData.getValue();
                 }
             }
             // With no view model, the LiveData stays null and the action stays hidden, because the
@@ -238,7 +238,7 @@ public class MainLayoutBindingImpl extends MainLayoutBinding  {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            this.loadingFull.setVisible(AndroidLoadingJava);
+            this.loadingFull.setVisible(viewModelLoadingGetValue);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -254,7 +254,7 @@ public class MainLayoutBindingImpl extends MainLayoutBinding  {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            this.toolbar.setTitle(AndroidTitleJava);
+            this.toolbar.setTitle(viewModelTagNameDataGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

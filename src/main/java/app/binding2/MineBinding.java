@@ -286,12 +286,12 @@ public class MineBinding extends ProfileBindingBase {
         }
         String userAvatar;
         String userHiddenMobile;
-        String tipTextGet;
-        int dynamicCalculation2;
-        int dynamicCalculation1;
-        int dynamicCalculation3;
-        String tipTextGet0;
-        float dynamicCalculation0;
+        String newVersionHint;
+        int loggedOutVisibility;
+        int cardViewVisibility;
+        int loggedInVisibility;
+        String contactPhone;
+        float aboutRowTopMargin;
         // 0xcda combines 0x800, 0x400 and the LiveData bits 0x2, 0x8, 0x10, 0x40 and 0x80. If none
         // is set, the LiveData work is skipped.
         if ((dirtyFlags & 0xcdaL) != 0L) {
@@ -323,20 +323,20 @@ public class MineBinding extends ProfileBindingBase {
                 userAvatar = null;
             }
             if ((dirtyFlags & 0xc08L) != 0L) {
-                LiveData<String> tipTextGet1;
+                LiveData<String> contactPhoneLive;
                 if (statusViewModel != null) {
-                    tipTextGet1 = statusViewModel.getContactPhone();
+                    contactPhoneLive = statusViewModel.getContactPhone();
                 } else {
-                    tipTextGet1 = null;
+                    contactPhoneLive = null;
                 }
-                updateLiveDataRegistration(3, tipTextGet1);
-                if (tipTextGet1 != null) {
-                    tipTextGet0 = tipTextGet1.getValue();
+                updateLiveDataRegistration(3, contactPhoneLive);
+                if (contactPhoneLive != null) {
+                    contactPhone = contactPhoneLive.getValue();
                 } else {
-                    tipTextGet0 = null;
+                    contactPhone = null;
                 }
             } else {
-                tipTextGet0 = null;
+                contactPhone = null;
             }
             if ((dirtyFlags & 0xc10L) != 0L) {
                 LiveData<Boolean> hasNewVersionGet;
@@ -348,17 +348,17 @@ public class MineBinding extends ProfileBindingBase {
                 updateLiveDataRegistration(4, hasNewVersionGet);
                 // safeUnbox turns a null LiveData or a null value into false, so the hint is empty
                 // until a true arrives.
-                boolean tipTextGetValue = ViewDataBinding.safeUnbox(hasNewVersionGet != null ? hasNewVersionGet.getValue() : null);
+                boolean hasNewVersion = ViewDataBinding.safeUnbox(hasNewVersionGet != null ? hasNewVersionGet.getValue() : null);
                 if ((dirtyFlags & 0xc10L) != 0L) {
-                    if (tipTextGetValue) {
+                    if (hasNewVersion) {
                         dirtyFlags |= 0x200000L;
                     } else {
                         dirtyFlags |= 0x100000L;
                     }
                 }
-                tipTextGet = tipTextGetValue ? "有新版本更新" : "";
+                newVersionHint = hasNewVersion ? "有新版本更新" : "";
             } else {
-                tipTextGet = null;
+                newVersionHint = null;
             }
             if ((dirtyFlags & 0xc40L) != 0L) {
                 LiveData<Boolean> loggedInGet;
@@ -378,9 +378,9 @@ public class MineBinding extends ProfileBindingBase {
                         dirtyFlags |= 0x10000L;
                     }
                 }
-                dynamicCalculation1 = (VipStateGetValue ? View.VISIBLE : View.GONE);
+                cardViewVisibility = (VipStateGetValue ? View.VISIBLE : View.GONE);
             } else {
-                dynamicCalculation1 = 0;
+                cardViewVisibility = 0;
             }
             if ((dirtyFlags & 0xc80L) != 0L) {
                 LiveData<Boolean> vipStateGet;
@@ -404,23 +404,23 @@ public class MineBinding extends ProfileBindingBase {
                 }
                 // When logged in, aboutRow gets a top margin of dp_40, otherwise dp_0, read from
                 // resources in pixels.
-                dynamicCalculation0 = this.aboutRow.getResources().getDimension(VipStateGetValueEvent ? R.dimen.dp_40 : R.dimen.dp_0);
+                aboutRowTopMargin = this.aboutRow.getResources().getDimension(VipStateGetValueEvent ? R.dimen.dp_40 : R.dimen.dp_0);
                 // The logged-out group is the inverse of the logged-in group, so exactly one of
                 // them is visible.
-                dynamicCalculation2 = (VipStateGetValueEvent ? View.GONE : View.VISIBLE);
-                dynamicCalculation3 = (VipStateGetValueEvent ? View.VISIBLE : View.GONE);
+                loggedOutVisibility = (VipStateGetValueEvent ? View.GONE : View.VISIBLE);
+                loggedInVisibility = (VipStateGetValueEvent ? View.VISIBLE : View.GONE);
             } else {
-                dynamicCalculation0 = 0.0F;
-                dynamicCalculation3 = 0;
-                dynamicCalculation2 = 0;
+                aboutRowTopMargin = 0.0F;
+                loggedInVisibility = 0;
+                loggedOutVisibility = 0;
             }
         } else {
-            dynamicCalculation0 = 0.0F;
-            dynamicCalculation1 = 0;
-            tipTextGet = null;
-            tipTextGet0 = null;
-            dynamicCalculation3 = 0;
-            dynamicCalculation2 = 0;
+            aboutRowTopMargin = 0.0F;
+            cardViewVisibility = 0;
+            newVersionHint = null;
+            contactPhone = null;
+            loggedInVisibility = 0;
+            loggedOutVisibility = 0;
             userHiddenMobile = null;
             userAvatar = null;
         }
@@ -443,7 +443,7 @@ public class MineBinding extends ProfileBindingBase {
             this.shareItem.setIcon(Integer.valueOf(R.mipmap.ic_me_share));
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
-            this.avatarItem.setHint(tipTextGet);
+            this.avatarItem.setHint(newVersionHint);
         }
         // All click rows and the four action rows share the one listener, and they are rebound
         // together whenever profileViewModel changes.
@@ -470,16 +470,16 @@ public class MineBinding extends ProfileBindingBase {
         // The login state drives both groups, the aboutRow margin and the share row, so they
         // always change in the same pass.
         if ((dirtyFlags & 0xc80L) != 0L) {
-            this.loggedInGroup.setVisibility(dynamicCalculation3);
-            this.loggedOutGroup.setVisibility(dynamicCalculation2);
-            ViewBindingAdapters.setTopMargin(this.aboutRow, dynamicCalculation0);
-            this.shareItem.getRoot().setVisibility(dynamicCalculation3);
+            this.loggedInGroup.setVisibility(loggedInVisibility);
+            this.loggedOutGroup.setVisibility(loggedOutVisibility);
+            ViewBindingAdapters.setTopMargin(this.aboutRow, aboutRowTopMargin);
+            this.shareItem.getRoot().setVisibility(loggedInVisibility);
         }
         if ((dirtyFlags & 0xc40L) != 0L) {
-            this.cardView.setVisibility(dynamicCalculation1);
+            this.cardView.setVisibility(cardViewVisibility);
         }
         if ((dirtyFlags & 0xc08L) != 0L) {
-            this.vipItem.setHint(tipTextGet0);
+            this.vipItem.setHint(contactPhone);
         }
         // The included rows are executed last, so the titles, hints and states set above reach
         // their views in this same pass.

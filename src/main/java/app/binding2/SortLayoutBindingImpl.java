@@ -182,8 +182,8 @@ public class SortLayoutBindingImpl extends SortLayoutBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int AndroidSortEmptyIntVisibleVISIBLEVisibleGONEJava = 0;
-        java.lang.Boolean AndroidLoadingJava = null;
+        int viewModelSortListEqualsNullViewModelSortEmptyViewVISIBLEViewGONE = 0;
+        java.lang.Boolean viewModelLoadingGetValue = null;
         LiveData<List<SortEntity>> viewModelSortList = null;
         LiveData<Boolean> viewModelLoading = null;
         boolean viewModelSortEmpty = false;
@@ -205,7 +205,7 @@ public class SortLayoutBindingImpl extends SortLayoutBinding  {
 
                 if (viewModelLoading != null) {
                     // read viewModel.loading.getValue()
-                    AndroidLoadingJava = viewModelLoading.getValue();
+                    viewModelLoadingGetValue = viewModelLoading.getValue();
                 }
             }
             // 0x3c adds the sort list bit 0x4, so a list change alone re-reads sortEmpty before
@@ -265,12 +265,12 @@ public class SortLayoutBindingImpl extends SortLayoutBinding  {
                         dirtyFlags |= 0x40L;
                 }
             }
-            AndroidSortEmptyIntVisibleVISIBLEVisibleGONEJava = ((viewModelSortListEqualsNullViewModelSortEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            viewModelSortListEqualsNullViewModelSortEmptyViewVISIBLEViewGONE = ((viewModelSortListEqualsNullViewModelSortEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
 
         if ((dirtyFlags & 0x31L) != 0) {
 
-            this.loadingFull.setVisible(AndroidLoadingJava);
+            this.loadingFull.setVisible(viewModelLoadingGetValue);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -280,7 +280,7 @@ public class SortLayoutBindingImpl extends SortLayoutBinding  {
         // state.
         if ((dirtyFlags & 0x3cL) != 0) {
 
-            this.loadingFullFail.getRoot().setVisibility(AndroidSortEmptyIntVisibleVISIBLEVisibleGONEJava);
+            this.loadingFullFail.getRoot().setVisibility(viewModelSortListEqualsNullViewModelSortEmptyViewVISIBLEViewGONE);
         }
         // Constant toolbar set-up runs only on invalidateAll() passes. The action is always visible here,
         // unlike on the main screen.

@@ -169,14 +169,14 @@ public class UpdateVersionDialogBindingImpl extends UpdateVersionDialogBinding  
         boolean AndroidSafeUnboxViewModelNetworkError = false;
         LiveData<VersionResult> ViewModelVersionData = null;
         LiveData<java.lang.Boolean> ViewModelNetworkError = null;
-        int AndroidDownloadingIntVisibleGONEJava = 0;
+        int AndroidSafeUnboxViewModelLoadingViewVISIBLEViewGONE = 0;
         java.lang.String installButtonText = null;
         java.lang.String installButtonAltText = null;
-        boolean AndroidDownloading = false;
+        boolean AndroidSafeUnboxViewModelLoading = false;
         LiveData<java.lang.Boolean> ViewModelLoading = null;
         java.lang.String ViewModelVersionDataConfigTitle = null;
         VersionViewModel viewModel = mViewModel;
-        VersionResult AndroidVersionJava = null;
+        VersionResult ViewModelVersionDataGetValue = null;
         VersionResult.ConfigBean ViewModelVersionDataConfig = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -215,13 +215,13 @@ public class UpdateVersionDialogBindingImpl extends UpdateVersionDialogBinding  
 
                 if (ViewModelVersionData != null) {
                     // read viewModel.version.getValue()
-                    AndroidVersionJava = ViewModelVersionData.getValue();
+                    ViewModelVersionDataGetValue = ViewModelVersionData.getValue();
                 }
                 // Any null link in the chain (view model, LiveData, value or config) leaves both
                 // title and upgrade info null when they are set on the views.
-                if (AndroidVersionJava != null) {
+                if (ViewModelVersionDataGetValue != null) {
                     // read viewModel.version.getValue().getConfig()
-                    ViewModelVersionDataConfig = AndroidVersionJava.getConfig();
+                    ViewModelVersionDataConfig = ViewModelVersionDataGetValue.getConfig();
                 }
                 if (ViewModelVersionDataConfig != null) {
                     // read viewModel.version.getValue().getConfig().getUpgradeInfo()
@@ -281,10 +281,10 @@ public class UpdateVersionDialogBindingImpl extends UpdateVersionDialogBinding  
                     java.lang.Boolean ViewModelLoadingGetValue = ViewModelLoading.getValue();
 
                     // read safeUnbox(viewModel.loading.getValue())
-                    AndroidDownloading = ViewDataBinding.safeUnbox(ViewModelLoadingGetValue);
+                    AndroidSafeUnboxViewModelLoading = ViewDataBinding.safeUnbox(ViewModelLoadingGetValue);
                 }
                 if((dirtyFlags & 0x38L) != 0) {
-                    if(AndroidDownloading) {
+                    if(AndroidSafeUnboxViewModelLoading) {
                             dirtyFlags |= 0x200L;
                     }
                     else {
@@ -294,14 +294,14 @@ public class UpdateVersionDialogBindingImpl extends UpdateVersionDialogBinding  
 
 
                 // read safeUnbox(viewModel.loading.getValue()) ? View.VISIBLE : View.GONE
-                AndroidDownloadingIntVisibleGONEJava = ((AndroidDownloading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                AndroidSafeUnboxViewModelLoadingViewVISIBLEViewGONE = ((AndroidSafeUnboxViewModelLoading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
         // The visibility value is only computed under the same 0x38 mask, so it is never applied
         // with its default of 0.
         if ((dirtyFlags & 0x38L) != 0) {
 
-            this.notForceGroup2.setVisibility(AndroidDownloadingIntVisibleGONEJava);
+            this.notForceGroup2.setVisibility(AndroidSafeUnboxViewModelLoadingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
