@@ -23,7 +23,7 @@ public class ShoppingBagItemBinding extends ShoppingBagSkuBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public final ConstraintLayout rootLayout;
-    public final TextView countView2;
+    public final TextView countDescView;
     public long dirtyFlags = -1L;
 
     public ShoppingBagItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -58,12 +58,12 @@ public class ShoppingBagItemBinding extends ShoppingBagSkuBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // The title goes into countView, the count description into countView2, the subtitle
+            // The title goes into countView, the count description into countDescView, the subtitle
             // into nameView and the SKU info into priceView.
             TextViewBindingAdapter.setText(this.countView, productSkuTitle);
             // getDimension returns the dp_60 size in pixels, used as both target width and height.
             ImageLoaderHelper.loadResizedImage(this.imageView, productSkuIcon, this.imageView.getResources().getDimension(R.dimen.dp_60), this.imageView.getResources().getDimension(R.dimen.dp_60), false);
-            TextViewBindingAdapter.setText(this.countView2, productSkuCountDesc);
+            TextViewBindingAdapter.setText(this.countDescView, productSkuCountDesc);
             TextViewBindingAdapter.setText(this.nameView, productSkuSubtitle);
             TextViewBindingAdapter.setText(this.priceView, productSkuSkuInfo);
         }
@@ -97,8 +97,8 @@ public ShoppingBagItemBinding(DataBindingComponent bindingComponent, View root, 
     this.imageView.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.countView2 = (TextView) bindings[5];
-    this.countView2.setTag(null);
+    this.countDescView = (TextView) bindings[5];
+    this.countDescView.setTag(null);
     this.nameView.setTag(null);
     this.priceView.setTag(null);
     setRootTag(root);

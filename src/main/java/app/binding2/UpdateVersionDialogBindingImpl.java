@@ -36,7 +36,7 @@ public class UpdateVersionDialogBindingImpl extends UpdateVersionDialogBinding  
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final Group notForceGroup2;
+    public final Group progressGroup;
 
     public UpdateVersionDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
@@ -59,8 +59,8 @@ public class UpdateVersionDialogBindingImpl extends UpdateVersionDialogBinding  
         this.rootLayout.setTag(null);
         // Slot 7 is a different group from the notForceGroup field, which is slot 10. Only this
         // slot 7 group is shown or hidden by loading.
-        this.notForceGroup2 = (androidx.constraintlayout.widget.Group) bindings[7];
-        this.notForceGroup2.setTag(null);
+        this.progressGroup = (androidx.constraintlayout.widget.Group) bindings[7];
+        this.progressGroup.setTag(null);
         this.progressBar.setTag(null);
         this.installButton.setTag(null);
         this.installButtonAlt.setTag(null);
@@ -301,7 +301,7 @@ public class UpdateVersionDialogBindingImpl extends UpdateVersionDialogBinding  
         // with its default of 0.
         if ((dirtyFlags & 0x38L) != 0) {
 
-            this.notForceGroup2.setVisibility(AndroidSafeUnboxViewModelLoadingViewVISIBLEViewGONE);
+            this.progressGroup.setVisibility(AndroidSafeUnboxViewModelLoadingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
