@@ -16,41 +16,41 @@ import app.mine.address.edit.AddressEditViewModel;
 public abstract class FormBinding extends ViewDataBinding {
 
     /**
-     * dialogRootView and divider3 are accepted but not stored.
+     * toolbar and defaultText are accepted but not stored.
      */
     public FormBinding(Object bindingComponent, View root, int localFieldCount
-        , TextInputLayout addressNameLayout
-        , ImageView addressPickerButton
-        , SwitchCompat defaultAddressSwitch
-        , View divider2
-        , TextInputLayout addressPhoneLayout
-        , EditText addressReceiverInput
-        , EditText addressPhoneInput
-        , EditText addressMapInput
-        , EditText addressDescInput
-        , TextInputLayout addressRegionLayout
-        , TextInputLayout addressDescLayout
-        , TextView dialogTitle
-        , ConstraintLayout dialogRootView
-        , TextView divider3
-        , TextView dialogCancel
-        , TextView dialogComplete
+        , TextInputLayout addressLayout
+        , ImageView ivBack
+        , SwitchCompat defaultSwitch
+        , View cityClickView
+        , TextInputLayout cityLayout
+        , EditText etAddress
+        , EditText etCity
+        , EditText etName
+        , EditText etPhone
+        , TextInputLayout nameLayout
+        , TextInputLayout phoneLayout
+        , TextView titleText
+        , ConstraintLayout toolbar
+        , TextView defaultText
+        , TextView deleteButton
+        , TextView saveButton
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.addressLayout = addressNameLayout;
-        this.ivBack = addressPickerButton;
-        this.defaultSwitch = defaultAddressSwitch;
-        this.divider = divider2;
-        this.cityLayout = addressPhoneLayout;
-        this.etAddress = addressReceiverInput;
-        this.etCity = addressPhoneInput;
-        this.etName = addressMapInput;
-        this.etPhone = addressDescInput;
-        this.nameLayout = addressRegionLayout;
-        this.phoneLayout = addressDescLayout;
-        this.titleText = dialogTitle;
-        this.deleteButton = dialogCancel;
-        this.saveButton = dialogComplete;
+        this.addressLayout = addressLayout;
+        this.ivBack = ivBack;
+        this.defaultSwitch = defaultSwitch;
+        this.cityClickView = cityClickView;
+        this.cityLayout = cityLayout;
+        this.etAddress = etAddress;
+        this.etCity = etCity;
+        this.etName = etName;
+        this.etPhone = etPhone;
+        this.nameLayout = nameLayout;
+        this.phoneLayout = phoneLayout;
+        this.titleText = titleText;
+        this.deleteButton = deleteButton;
+        this.saveButton = saveButton;
     }
 
     public abstract void setFormViewModel(AddressEditViewModel formViewModel);
@@ -62,7 +62,7 @@ public abstract class FormBinding extends ViewDataBinding {
     public final TextInputLayout nameLayout;
     public final ImageView ivBack;
     public final SwitchCompat defaultSwitch;
-    public final View divider;
+    public final View cityClickView;
     public final EditText etName;
     public final EditText etPhone;
     public final EditText etCity;

@@ -99,7 +99,7 @@ class EditAddressActivity : BaseActivity<FormBinding>(), View.OnFocusChangeListe
         binding!!.etPhone.setOnFocusChangeListener(this)
         binding!!.etAddress.setOnFocusChangeListener(this)
         // divider is city_click_view, which lies over the region field and takes its taps
-        binding!!.divider.setOnClickListener(
+        binding!!.cityClickView.setOnClickListener(
             object : View.OnClickListener {
                 override fun onClick(v: View) {
                     // Repeated fast taps are ignored so the city dialog isn't opened twice.

@@ -62,7 +62,7 @@ public class AddressListActivityTest {
     /** Walks the picker: the first province, city and county in letter order. */
     private List<String> pickFirstRegion(EditAddressActivity edit) {
         FormBinding f = edit.binding;
-        TestBackend.tap(f.divider); // city_click_view, on top of the region row
+        TestBackend.tap(f.cityClickView); // city_click_view, on top of the region row
         CityDialog dialog = (CityDialog) edit.getSupportFragmentManager().findFragmentByTag(CityDialog.class.getName());
         List<String> picked = new ArrayList<>();
         Object before = null;
@@ -106,7 +106,7 @@ public class AddressListActivityTest {
 
         // a province alone is no region either
         EditAddressActivity other = openEditor(((ListPageBinding) list.binding).titleView);
-        TestBackend.tap(other.binding.divider);
+        TestBackend.tap(other.binding.cityClickView);
         CityDialog dialog = (CityDialog) other.getSupportFragmentManager().findFragmentByTag(CityDialog.class.getName());
         TestBackend.waitFor(() -> dialog.adapter.getData().size() > 0);
         TestBackend.tap(TestBackend.row(dialog.binding.cityList, 0));
