@@ -184,7 +184,6 @@ public class PaymentBinding extends RecyclerViewBinding {
         PayCompleteViewModel payCompleteViewModel = this.mViewModel;
         // 61 = 32|16|8|4|1: any input to enabled, items or visible.
         if ((dirtyFlags & 61) != 0) {
-            long j;
             // 57 = 32|16|8|1: enabled is recomputed even when only visible changed, because the
             // loading view's visibility combines both.
             if ((dirtyFlags & 57) != 0) {
@@ -199,11 +198,10 @@ public class PaymentBinding extends RecyclerViewBinding {
                     // 128 marks enabled true and 64 marks it false; only 64 is tested below, to
                     // read visible.
                     if (enabled) {
-                        j = dirtyFlags | 128;
+                        dirtyFlags |= 128;
                     } else {
-                        j = dirtyFlags | 64;
+                        dirtyFlags |= 64;
                     }
-                    dirtyFlags = j;
                 }
             } else {
                 enabled = false;

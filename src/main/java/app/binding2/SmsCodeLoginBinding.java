@@ -168,20 +168,20 @@ public class SmsCodeLoginBinding extends VerificationCodeBinding {
     @Override
     public void executeBindings() {
         int secondVisibility;
-        long j;
+        long dirtyFlags;
         SendCodeClickListener sendCodeClickListener;
         boolean isNextEnabled;
-        String str;
+        String hintText;
         Boolean isLoading;
         String tip;
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         RegisterViewModel registerViewModel = this.viewModel;
-        if ((j & 127) != 0) {
+        if ((dirtyFlags & 127) != 0) {
             // 97 = 64|32|1: the hint text is rebuilt when the phone or the view model changes.
-            if ((j & 97) != 0) {
+            if ((dirtyFlags & 97) != 0) {
                 ObservableField<String> phone;
                 if (registerViewModel != null) {
                     phone = registerViewModel.getMobile();
@@ -196,13 +196,13 @@ public class SmsCodeLoginBinding extends VerificationCodeBinding {
                     mobile = null;
                 }
                 // A null phone is still formatted, passed to the format arguments as null.
-                str = this.tvSecond.getResources().getString(R.string.register_hint_sms_code_send, mobile);
+                hintText = this.tvSecond.getResources().getString(R.string.register_hint_sms_code_send, mobile);
             } else {
-                str = null;
+                hintText = null;
             }
             // One listener is created and reused; with a null view model no listener is attached,
             // and any earlier one is cleared.
-            if ((j & 96) != 0 && registerViewModel != null) {
+            if ((dirtyFlags & 96) != 0 && registerViewModel != null) {
                 sendCodeClickListener = this.clickListener;
                 if (sendCodeClickListener == null) {
                     sendCodeClickListener = new SendCodeClickListener();
@@ -212,7 +212,7 @@ public class SmsCodeLoginBinding extends VerificationCodeBinding {
             } else {
                 sendCodeClickListener = null;
             }
-            if ((j & 98) != 0) {
+            if ((dirtyFlags & 98) != 0) {
                 LiveData sending;
                 if (registerViewModel != null) {
                     sending = registerViewModel.getSendingLive();
@@ -221,11 +221,11 @@ public class SmsCodeLoginBinding extends VerificationCodeBinding {
                 }
                 updateLiveDataRegistration(1, sending);
                 boolean isSending = ViewDataBinding.safeUnbox(sending != null ? (Boolean) sending.getValue() : null);
-                if ((j & 98) != 0) {
+                if ((dirtyFlags & 98) != 0) {
                     if (isSending) {
-                        j |= 256;
+                        dirtyFlags |= 256;
                     } else {
-                        j |= 128;
+                        dirtyFlags |= 128;
                     }
                 }
                 // tvSecond is VISIBLE (0) only while sending, otherwise GONE (8).
@@ -239,7 +239,7 @@ public class SmsCodeLoginBinding extends VerificationCodeBinding {
                 // 98.
                 secondVisibility = 0;
             }
-            if ((j & 100) != 0) {
+            if ((dirtyFlags & 100) != 0) {
                 LiveData<Boolean> loadingLive;
                 if (registerViewModel != null) {
                     loadingLive = registerViewModel.getLoadingLive();
@@ -256,7 +256,7 @@ public class SmsCodeLoginBinding extends VerificationCodeBinding {
             } else {
                 isLoading = null;
             }
-            if ((j & 104) != 0) {
+            if ((dirtyFlags & 104) != 0) {
                 LiveData liveData;
                 if (registerViewModel != null) {
                     liveData = registerViewModel.getSendButtonText();
@@ -272,7 +272,7 @@ public class SmsCodeLoginBinding extends VerificationCodeBinding {
             } else {
                 tip = null;
             }
-            if ((j & 112) != 0) {
+            if ((dirtyFlags & 112) != 0) {
                 LiveData nextEnabledLive;
                 if (registerViewModel != null) {
                     nextEnabledLive = registerViewModel.getSendEnabled();
@@ -285,7 +285,7 @@ public class SmsCodeLoginBinding extends VerificationCodeBinding {
                 isNextEnabled = false;
             }
         } else {
-            str = null;
+            hintText = null;
             sendCodeClickListener = null;
             isLoading = null;
             tip = null;
@@ -294,25 +294,25 @@ public class SmsCodeLoginBinding extends VerificationCodeBinding {
         }
         // Only a full rebind switches the loading view to loading; its visibility then follows the
         // loading flag.
-        if ((j & 64) != 0) {
+        if ((dirtyFlags & 64) != 0) {
             this.loadingFull.setLoading(Boolean.valueOf(true));
         }
-        if ((j & 100) != 0) {
+        if ((dirtyFlags & 100) != 0) {
             this.loadingFull.setVisible(isLoading);
         }
-        if ((j & 112) != 0) {
+        if ((dirtyFlags & 112) != 0) {
             this.tvFirst.setEnabled(isNextEnabled);
         }
-        if ((j & 96) != 0) {
+        if ((dirtyFlags & 96) != 0) {
             this.tvFirst.setOnClickListener(sendCodeClickListener);
         }
-        if ((j & 104) != 0) {
+        if ((dirtyFlags & 104) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFirst, tip);
         }
-        if ((j & 97) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSecond, str);
+        if ((dirtyFlags & 97) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSecond, hintText);
         }
-        if ((j & 98) != 0) {
+        if ((dirtyFlags & 98) != 0) {
             this.tvSecond.setVisibility(secondVisibility);
         }
         ViewDataBinding.executeBindingsOn(this.loadingFull);
