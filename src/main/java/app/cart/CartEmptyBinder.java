@@ -13,8 +13,7 @@ import app.binding2.EmptyCarViewBinding;
 public final class CartEmptyBinder extends QuickDataBindingItemBinder<String, EmptyCarViewBinding> {
     @Override
     public EmptyCarViewBinding onCreateDataBinding(LayoutInflater layoutInflater, ViewGroup parent, int viewType) {
-        EmptyCarViewBinding inflate = EmptyCarViewBinding.inflate(layoutInflater, parent, false);
-        return inflate;
+        return EmptyCarViewBinding.inflate(layoutInflater, parent, false);
     }
 
     @Override

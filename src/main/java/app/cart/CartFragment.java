@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -49,9 +48,8 @@ public final class CartFragment extends BaseBindingFragment<RefreshListBinding3>
 
         setupRecyclerView();
 
-        CartViewModel cartViewModel2 = cartViewModel;
-        if (cartViewModel2 != null) {
-            LiveData<OrderInfo> orderInfo = cartViewModel2.getOrderInfo();
+        if (cartViewModel != null) {
+            LiveData<OrderInfo> orderInfo = cartViewModel.getOrderInfo();
             if (orderInfo != null) {
                 // Observers are tied to the view lifecycle, so they stop after onDestroyView and
                 // never touch a destroyed binding.
@@ -78,9 +76,9 @@ public final class CartFragment extends BaseBindingFragment<RefreshListBinding3>
                 );
             }
 
-            final LiveData<Boolean> refreshing2 = cartViewModel2.getRefreshing2();
-            if (refreshing2 != null) {
-                refreshing2.observe(
+            final LiveData<Boolean> refreshSuccess = cartViewModel.getRefreshSuccess();
+            if (refreshSuccess != null) {
+                refreshSuccess.observe(
                         getViewLifecycleOwner(),
                         new Observer<Boolean>() {
                             @Override
@@ -116,9 +114,8 @@ public final class CartFragment extends BaseBindingFragment<RefreshListBinding3>
 
         // Payment runs through a PayManager bound to the hosting activity.
         payResultModel = BaseBindingFragment.getViewModel(this, PayResultViewModel.class);
-        PayResultViewModel payResultViewModel = payResultModel;
-        if (payResultViewModel != null) {
-            payResultViewModel.setPayHandler(new PayManager(getActivity()));
+        if (payResultModel != null) {
+            payResultModel.setPayHandler(new PayManager(getActivity()));
         }
 
         // Pull-to-refresh is enabled only while logged in. A login event re-evaluates that
@@ -146,20 +143,18 @@ public final class CartFragment extends BaseBindingFragment<RefreshListBinding3>
         // Reloads on resume only while this fragment is the visible page, so hidden pages in a
         // pager do not fetch.
         if (getUserVisibleHint()) {
-            CartViewModel cartViewModel2 = cartViewModel;
-            if (cartViewModel2 != null) {
-                cartViewModel2.onReload();
+            if (cartViewModel != null) {
+                cartViewModel.onReload();
             }
         }
     }
 
     @Override
-    public void setUserVisibleHint(boolean z) {
-        super.setUserVisibleHint(z);
-        if (z) {
-            CartViewModel cartViewModel2 = cartViewModel;
-            if (cartViewModel2 != null) {
-                cartViewModel2.onReload();
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser) {
+            if (cartViewModel != null) {
+                cartViewModel.onReload();
             }
         }
     }
@@ -178,16 +173,13 @@ public final class CartFragment extends BaseBindingFragment<RefreshListBinding3>
      * shown for an empty cart. It throws if called before cartViewModel is set.
      */
     public final void setupRecyclerView() {
-        final BaseBinderAdapter baseBinderAdapter = adapter;
-        if (baseBinderAdapter != null) {
-            CartViewModel cartViewModel2 = cartViewModel;
-            if (cartViewModel2 != null) {
-                baseBinderAdapter.addItemBinder(ShoppingCarProduct.class, new CartProductBinder(cartViewModel2), null);
-                baseBinderAdapter.addItemBinder(String.class, new CartEmptyBinder(), null);
-                baseBinderAdapter.setAnimationEnable(true);
-                baseBinderAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn);
-                RecyclerView recyclerView = binding.productList;
-                recyclerView.setAdapter(baseBinderAdapter);
+        if (adapter != null) {
+            if (cartViewModel != null) {
+                adapter.addItemBinder(ShoppingCarProduct.class, new CartProductBinder(cartViewModel), null);
+                adapter.addItemBinder(String.class, new CartEmptyBinder(), null);
+                adapter.setAnimationEnable(true);
+                adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn);
+                binding.productList.setAdapter(adapter);
                 // This fragment handles pull-to-refresh by reloading the cart.
                 binding.refreshLayout.setOnRefreshListener(this);
                 binding.refreshLayout.setEnableRefresh(UserSession.isLoggedIn());
@@ -199,9 +191,8 @@ public final class CartFragment extends BaseBindingFragment<RefreshListBinding3>
     }
 
     public void clearViewCache() {
-        HashMap hashMap = viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (viewCache != null) {
+            viewCache.clear();
         }
     }
 
@@ -214,9 +205,8 @@ public final class CartFragment extends BaseBindingFragment<RefreshListBinding3>
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        CartViewModel cartViewModel2 = cartViewModel;
-        if (cartViewModel2 != null) {
-            cartViewModel2.onReload();
+        if (cartViewModel != null) {
+            cartViewModel.onReload();
         }
     }
 }

@@ -43,15 +43,15 @@ public final class CartViewModel extends BaseViewModel {
     public final MutableLiveData<Integer> selectedCount = new MutableLiveData<>(0);
     public final MutableLiveData<List<ShoppingCarProduct>> cartProducts = new MutableLiveData<>();
     public final MutableLiveData<OrderInfo> orderInfo = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> refreshing2 = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> refreshSuccess = new MutableLiveData<>();
 
 
     public LiveData<OrderInfo> getOrderInfo() {
         return orderInfo;
     }
 
-    public LiveData<Boolean> getRefreshing2() {
-        return refreshing2;
+    public LiveData<Boolean> getRefreshSuccess() {
+        return refreshSuccess;
     }
 
     public LiveData<Integer> getSelectedCount() {
@@ -97,7 +97,7 @@ public final class CartViewModel extends BaseViewModel {
                 .getShoppingCart(new RespCallback<ResultListResp<ShoppingCarProduct>>() {
                                      @Override
                                      public void onSuccess(ResultListResp<ShoppingCarProduct> resp) {
-                                         refreshing2.setValue(true);
+                                         refreshSuccess.setValue(true);
                                          empty.setValue(false);
                                          loading.setValue(false);
                                          // A null or empty response is shown as error with an
@@ -116,7 +116,7 @@ public final class CartViewModel extends BaseViewModel {
                                      @Override
                                      public void onError(ResultListResp<ShoppingCarProduct> resp,
                                              int code, String message) {
-                                         refreshing2.setValue(false);
+                                         refreshSuccess.setValue(false);
                                          empty.setValue(false);
                                          loading.setValue(false);
                                          error.setValue(false);
@@ -135,11 +135,11 @@ public final class CartViewModel extends BaseViewModel {
      * On success the whole cart is reloaded from the server, not patched locally, so totals follow
      * the server's quantities.
      */
-    public void updateProductNum(int cate, int skuId, String action) {
+    public void updateProductNum(int skuId, int productNum, String action) {
         loading.setValue(true);
         ShopRepository
                 .getInstance()
-                .updateCartProduct(cate, skuId, action, new RespCallback<Resp>() {
+                .updateCartProduct(skuId, productNum, action, new RespCallback<Resp>() {
                     @Override
                     public void onSuccess(Resp resp) {
                         loading.setValue(false);
