@@ -192,16 +192,16 @@ public final class HomeFragment extends BaseBindingFragment<BaseListBinding> imp
 
     viewModel = this.viewModel;
     if (viewModel != null) {
-      data = viewModel.observeEmptyState();
+      data = viewModel.observeRefreshSuccess();
       if (data != null) {
         data.observe(this.getViewLifecycleOwner(), new Observer() {
-          public final void onEmptyStateChanged(boolean isEmpty) {
-            ((BaseListBinding)HomeFragment.this.binding).refreshLayout.finishRefresh(isEmpty);
+          public final void onRefreshFinished(boolean success) {
+            ((BaseListBinding)HomeFragment.this.binding).refreshLayout.finishRefresh(success);
           }
 
           @Override
           public void onChanged(Object value) {
-            this.onEmptyStateChanged((Boolean)value);
+            this.onRefreshFinished((Boolean)value);
           }
         });
       }

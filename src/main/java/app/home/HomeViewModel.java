@@ -37,12 +37,12 @@ import java.util.List;
  * empty and error flags for the view.
  */
 public final class HomeViewModel extends BaseViewModel {
-    public final MutableLiveData<Boolean> emptyState = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> refreshSuccess = new MutableLiveData<>();
     public final MutableLiveData<List<Object>> homeItems = new MutableLiveData<>();
 
     @NotNull
-    public final LiveData<Boolean> observeEmptyState() {
-        return this.emptyState;
+    public final LiveData<Boolean> observeRefreshSuccess() {
+        return this.refreshSuccess;
     }
 
     @NotNull
@@ -74,9 +74,9 @@ public final class HomeViewModel extends BaseViewModel {
                 @Override
                 public void onSuccess(@Nullable InitResult initResult) {
                     loading.setValue(false);
-                    // emptyState is true after any success, including a null result, and false
+                    // refreshSuccess is true after any success, including a null result, and false
                     // after any error.
-                    emptyState.setValue(true);
+                    refreshSuccess.setValue(true);
                     // A null result leaves the current list on screen. The empty hint shows only
                     // when homeItems was never set.
                     if (initResult == null) {
@@ -94,8 +94,8 @@ public final class HomeViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public void onError(@Nullable InitResult initResult, int i, @Nullable String str) {
-                    emptyState.setValue(false);
+                public void onError(@Nullable InitResult initResult, int code, @Nullable String message) {
+                    refreshSuccess.setValue(false);
                     loading.setValue(false);
                     error.setValue(false);
                     // Same rule as a null success: an earlier list stays visible, so the hint
@@ -103,7 +103,7 @@ public final class HomeViewModel extends BaseViewModel {
                     if (homeItems.getValue() == null) {
                         refreshing.setValue(true);
                     }
-                    ToastUtils.showShort(str, new Object[0]);
+                    ToastUtils.showShort(message, new Object[0]);
                 }
             });
             return Unit.INSTANCE;
@@ -119,61 +119,61 @@ public final class HomeViewModel extends BaseViewModel {
      */
     public final void buildHomeItems(@NotNull InitResult initResult) {
         Intrinsics.checkParameterIsNotNull(initResult, "result");
-        ArrayList arrayList = new ArrayList();
+        ArrayList items = new ArrayList();
         Collection adBanner = initResult.getAdBanner();
         // x ^ true negates x, so this test reads "not null and not empty".
         if ((adBanner == null || adBanner.isEmpty()) ^ true) {
-            HomePageBanner newInstance = HomePageBanner.newInstance(initResult.getAdBanner());
-            Intrinsics.checkExpressionValueIsNotNull(newInstance, "HomePageBanner.newInstance(result.adBanner)");
-            arrayList.add(newInstance);
+            HomePageBanner bannerItem = HomePageBanner.newInstance(initResult.getAdBanner());
+            Intrinsics.checkExpressionValueIsNotNull(bannerItem, "HomePageBanner.newInstance(result.adBanner)");
+            items.add(bannerItem);
         }
         Collection notice = initResult.getNotice();
         if ((notice == null || notice.isEmpty()) ^ true) {
-            HomePageNotice newInstance2 = HomePageNotice.newInstance(initResult.getNotice());
-            Intrinsics.checkExpressionValueIsNotNull(newInstance2, "HomePageNotice.newInstance(result.notice)");
-            arrayList.add(newInstance2);
+            HomePageNotice noticeItem = HomePageNotice.newInstance(initResult.getNotice());
+            Intrinsics.checkExpressionValueIsNotNull(noticeItem, "HomePageNotice.newInstance(result.notice)");
+            items.add(noticeItem);
         }
         Collection centerAdNew = initResult.getCenterAdNew();
         if ((centerAdNew == null || centerAdNew.isEmpty()) ^ true) {
-            HomePageCenterList newInstance3 = HomePageCenterList.newInstance(initResult.getCenterAdNew());
-            Intrinsics.checkExpressionValueIsNotNull(newInstance3, "HomePageCenterList.newInstance(result.centerAdNew)");
-            arrayList.add(newInstance3);
+            HomePageCenterList centerListItem = HomePageCenterList.newInstance(initResult.getCenterAdNew());
+            Intrinsics.checkExpressionValueIsNotNull(centerListItem, "HomePageCenterList.newInstance(result.centerAdNew)");
+            items.add(centerListItem);
         }
         CharSequence contactPhone = initResult.getContactPhone();
         boolean noNewProducts = true;
         if ((contactPhone == null || contactPhone.length() == 0) ^ true) {
             // The call row is added whenever a phone number is present. Its second argument says
             // whether a coupon section follows it.
-            HomeCall newInstance4 = HomeCall.newInstance(initResult.getContactPhone(), (initResult.getCouponAd() == null || initResult.getCouponAd().isEmpty()) ^ true);
-            Intrinsics.checkExpressionValueIsNotNull(newInstance4, "HomeCall.newInstance(res…Ad.isNullOrEmpty().not())");
-            arrayList.add(newInstance4);
+            HomeCall callItem = HomeCall.newInstance(initResult.getContactPhone(), (initResult.getCouponAd() == null || initResult.getCouponAd().isEmpty()) ^ true);
+            Intrinsics.checkExpressionValueIsNotNull(callItem, "HomeCall.newInstance(res…Ad.isNullOrEmpty().not())");
+            items.add(callItem);
         }
         Collection couponAd = initResult.getCouponAd();
         if ((couponAd == null || couponAd.isEmpty()) ^ true) {
-            HomePageCouponAd newInstance5 = HomePageCouponAd.newInstance(initResult.getCouponAd());
-            Intrinsics.checkExpressionValueIsNotNull(newInstance5, "HomePageCouponAd.newInstance(result.couponAd)");
-            arrayList.add(newInstance5);
+            HomePageCouponAd couponAdItem = HomePageCouponAd.newInstance(initResult.getCouponAd());
+            Intrinsics.checkExpressionValueIsNotNull(couponAdItem, "HomePageCouponAd.newInstance(result.couponAd)");
+            items.add(couponAdItem);
         }
         Collection seriesList = initResult.getSeriesList();
         if ((seriesList == null || seriesList.isEmpty()) ^ true) {
-            HomePageSeriesList newInstance6 = HomePageSeriesList.newInstance(initResult.getSeriesList());
-            Intrinsics.checkExpressionValueIsNotNull(newInstance6, "HomePageSeriesList.newInstance(result.seriesList)");
-            arrayList.add(newInstance6);
+            HomePageSeriesList seriesItem = HomePageSeriesList.newInstance(initResult.getSeriesList());
+            Intrinsics.checkExpressionValueIsNotNull(seriesItem, "HomePageSeriesList.newInstance(result.seriesList)");
+            items.add(seriesItem);
         }
         // The bargain price is a single object. It is added as is, and null is the only thing
         // checked.
         if (initResult.getBargainPrice() != null) {
             BargainPriceBean bargainPrice = initResult.getBargainPrice();
             Intrinsics.checkExpressionValueIsNotNull(bargainPrice, "result.bargainPrice");
-            arrayList.add(bargainPrice);
+            items.add(bargainPrice);
         }
         Collection articles = initResult.getArticles();
         if ((articles == null || articles.isEmpty()) ^ true) {
-            List<ArticlesBean> articles2 = initResult.getArticles();
-            Intrinsics.checkExpressionValueIsNotNull(articles2, "result.articles");
+            List<ArticlesBean> articleList = initResult.getArticles();
+            Intrinsics.checkExpressionValueIsNotNull(articleList, "result.articles");
             // Articles and products are added one element per row, not wrapped in a section
             // object.
-            arrayList.addAll(articles2);
+            items.addAll(articleList);
         }
         Collection newProductList = initResult.getNewProductList();
         if (newProductList != null && !newProductList.isEmpty()) {
@@ -182,23 +182,23 @@ public final class HomeViewModel extends BaseViewModel {
         // The header goes in only together with at least one product. For example, 3 products add
         // 4 rows.
         if (!noNewProducts) {
-            arrayList.add(new HomeProductHeader());
-            List<ProductBean> newProductList2 = initResult.getNewProductList();
-            Intrinsics.checkExpressionValueIsNotNull(newProductList2, "result.newProductList");
-            arrayList.addAll(newProductList2);
+            items.add(new HomeProductHeader());
+            List<ProductBean> newProducts = initResult.getNewProductList();
+            Intrinsics.checkExpressionValueIsNotNull(newProducts, "result.newProductList");
+            items.addAll(newProducts);
         }
         // Replaces the whole list in one step. LiveData.setValue must be called on the main
         // thread.
-        this.homeItems.setValue(arrayList);
+        this.homeItems.setValue(items);
     }
 
     /**
      * empty is reset on both success and error, so the dialog is cleared after either
      * reply.
      */
-    public final void receiveCoupon(int i) {
+    public final void receiveCoupon(int couponId) {
         empty.setValue(true);
-        ShopRepository.Companion.getInstance().claimCoupon(i, new RespCallback<Resp>() {
+        ShopRepository.Companion.getInstance().claimCoupon(couponId, new RespCallback<Resp>() {
             @Override
             public void onSuccess(@Nullable Resp resp) {
                 empty.setValue(false);
@@ -206,9 +206,9 @@ public final class HomeViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(@Nullable Resp resp, int i, @Nullable String str) {
+            public void onError(@Nullable Resp resp, int code, @Nullable String message) {
                 empty.setValue(false);
-                ToastUtils.showShort(str, new Object[0]);
+                ToastUtils.showShort(message, new Object[0]);
             }
         });
     }

@@ -23,7 +23,7 @@ public class ProductColumnViewModel extends BaseViewModel {
     @Override
     public void onReload() {
         startLoading();
-        selectTab(columnId);
+        loadColumn(columnId);
     }
 
 
@@ -44,9 +44,9 @@ public class ProductColumnViewModel extends BaseViewModel {
      * Loads the column whose id (KEY_COLUMN_ID) is given; the loading flag ends on either answer,
      * and a failed load shows the failure view, whose retry loads the same column again.
      */
-    public void selectTab(int position) {
-        columnId = position;
-        ShopRepository.getInstance().getProductColumn(position, new RespCallback<ProductColumnResult>() {
+    public void loadColumn(int columnId) {
+        this.columnId = columnId;
+        ShopRepository.getInstance().getProductColumn(columnId, new RespCallback<ProductColumnResult>() {
             @Override
             public void onSuccess(ProductColumnResult data) {
                 loading.setValue(false);

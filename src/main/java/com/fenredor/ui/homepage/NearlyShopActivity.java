@@ -25,7 +25,7 @@ public class NearlyShopActivity extends BaseActivity<ListBinding> {
         if (columnId == -1) {
             this.finish();
         } else {
-            this.viewModel.selectTab(columnId);
+            this.viewModel.loadColumn(columnId);
             this.viewModel.startLoading();
             this.viewModel.observeProductColumn().observe(this, (it) -> {
                 // Null emissions are ignored, so the adapter keeps its previous items.
