@@ -28,7 +28,7 @@ class ArticleBinder: BaseDataBindingBinder<ArticlesBean,  ItemHomeArticleListBin
         // A fresh inner adapter is built on every bind. A recycled holder never keeps a previous
         // item's articles or click handler.
         val adapter = com.chad.library.adapter.base.BaseBinderAdapter()
-        adapter.addItemBinder(Article::class.java, ArticleBinder2())
+        adapter.addItemBinder(Article::class.java, ArticleItemBinder())
         binding.articleList.adapter = adapter
         adapter.setList(data.list)
         adapter.setOnItemChildClickListener(com.chad.library.adapter.base.listener.OnItemChildClickListener { _, view, position ->

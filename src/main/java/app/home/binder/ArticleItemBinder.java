@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * One article row. Tapping it opens the article's jump URL in WebActivity.
  */
-public final class ArticleBinder2 extends BaseDataBindingBinder<Article, ArticleItemBinding> {
+public final class ArticleItemBinder extends BaseDataBindingBinder<Article, ArticleItemBinding> {
     @Override
     @NotNull
     public ArticleItemBinding onCreateDataBinding(@NotNull LayoutInflater layoutInflater,
