@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchProductsViewModel extends BaseListViewModel<ProductBean> {
   /**
-   * Both start at -1 and are passed to getProductList unchanged until setPage and setPageSize are
-   * called. This page is separate from the pageNumber being loaded.
+   * Both start at -1 and are passed to getProductList unchanged until setSeriesId and setCateId are
+   * called.
    */
-  public int page = -1;
-  public int pageSize2 = -1;
+  public int seriesId = -1;
+  public int cateId = -1;
   public String keyword = "";
   public final MutableLiveData<Integer> selectedIndex = new MutableLiveData(0);
   public final MutableLiveData<String> tagName = new MutableLiveData<>();
@@ -41,12 +41,12 @@ public final class SearchProductsViewModel extends BaseListViewModel<ProductBean
     return (LiveData)this.tagName;
   }
 
-  public final void setPageSize(int pageSize2) {
-    this.pageSize2 = pageSize2;
+  public final void setCateId(int cateId) {
+    this.cateId = cateId;
   }
 
-  public final void setPage(int page) {
-    this.page = page;
+  public final void setSeriesId(int seriesId) {
+    this.seriesId = seriesId;
   }
 
   public final void setSelectedIndex(int index) {
@@ -73,7 +73,7 @@ public final class SearchProductsViewModel extends BaseListViewModel<ProductBean
       Intrinsics.throwNpe();
     }
 
-    repository.getProductList(this.page, this.pageSize2, this.keyword, pageNumber, this.getPageSize(), new RespCallback<List<ProductBean>>() {
+    repository.getProductList(this.seriesId, this.cateId, this.keyword, pageNumber, this.getPageSize(), new RespCallback<List<ProductBean>>() {
       @Override
       public void onSuccess(List<ProductBean> list) {
         loading.setValue(false);

@@ -50,8 +50,8 @@ class ProductsActivity : BaseActivity<MainLayoutBinding>() {
 
         viewModel!!.setTagName(title)
         viewModel!!.keyword = keyword
-        viewModel!!.page = seriesId
-        viewModel!!.pageSize2 = cateId
+        viewModel!!.seriesId = seriesId
+        viewModel!!.cateId = cateId
         viewModel!!.setSelectedIndex(source)
 
         // A single tag with an empty name gives exactly one tab.
