@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.fenredor.ui.WebActivity;
 import com.fenredor.vo.ProductBean;
@@ -35,7 +36,7 @@ public final class ProductItemBinder extends QuickDataBindingItemBinder<ProductB
         BaseBinderAdapter adapter = new BaseBinderAdapter();
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext());
         // Flex wrap value 1 lets tags flow onto further lines instead of staying in one row.
-        flexboxLayoutManager.setFlexWrap(1);
+        flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
         adapter.addItemBinder(String.class, new TagBinder());
         RecyclerView tagListForLayout = binding.tagList;
         tagListForLayout.setLayoutManager(flexboxLayoutManager);

@@ -43,7 +43,7 @@ public final class WelcomeActivity extends BaseActivity<ImageTextBinding> {
         Window window = this.getWindow();
         View decorView = window.getDecorView();
         // hide the navigation bar in immersive mode
-        decorView.setSystemUiVisibility(4098);
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         // The view model is assigned before the observers below read it through the field and
         // getter.
         SplashViewModel model = this.viewModel = this.getViewModel(this, SplashViewModel.class);
@@ -199,8 +199,7 @@ public final class WelcomeActivity extends BaseActivity<ImageTextBinding> {
             // The target travels under the same key that onCreate reads.
             Intent intent = new Intent(context, WelcomeActivity.class);
             intent.putExtra("KEY_PUSH_TARGET", target);
-            // FLAG_ACTIVITY_NEW_TASK
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
 

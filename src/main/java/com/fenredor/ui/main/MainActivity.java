@@ -202,8 +202,7 @@ public final class MainActivity extends BaseActivity<BaseNavigationBinding> {
     public static final class Companion {
         public final void startWithTab(Context context, int tabIndex) {
             Intent intent = new Intent(context, MainActivity.class);
-            // FLAG_ACTIVITY_CLEAR_TOP
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // onNewIntent reads this extra to pick the tab.
             intent.putExtra("TAB_POS", tabIndex);
             context.startActivity(intent);
@@ -213,8 +212,7 @@ public final class MainActivity extends BaseActivity<BaseNavigationBinding> {
             Intent intent = new Intent(context, MainActivity.class);
             // Same key that handleIntentExtras reads in onCreate.
             intent.putExtra("KEY_PUSH_TARGET", target);
-            // FLAG_ACTIVITY_NEW_TASK
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
 
