@@ -38,7 +38,7 @@ public final class CouponAdBinder extends BaseDataBindingBinder<HomePageCouponAd
     public final Map<Integer, BannerViewPager<?, ?>> bannerPagers = new HashMap();
 
     /**
-     * k() runs on all pagers before the map is cleared.
+     * stopLoop() runs on all pagers before the map is cleared.
      */
     public final void releaseBanners() {
         if (bannerPagers == null) {
@@ -56,7 +56,7 @@ public final class CouponAdBinder extends BaseDataBindingBinder<HomePageCouponAd
         Iterator iterator = banners.iterator();
 
         // The inner loop skips null entries and the method returns once the iterator is exhausted.
-        // j() is called only on attached pagers.
+        // startLoop() is called only on attached pagers.
         while(true) {
             BannerViewPager banner;
             do {

@@ -31,7 +31,7 @@ public final class HomeBannerBinder extends BaseDataBindingBinder<HomePageBanner
     public final Map<Integer, BannerViewPager<?, ?>> bannerPagers = new HashMap<>();
 
     /**
-     * k() runs on every pager before the map is cleared, so no pager is dropped without it.
+     * stopLoop() runs on every pager before the map is cleared, so no pager is dropped without it.
      */
     public final void releaseBanners() {
         if (bannerPagers == null) {
@@ -46,7 +46,7 @@ public final class HomeBannerBinder extends BaseDataBindingBinder<HomePageBanner
             return;
         }
         Collection<BannerViewPager<?, ?>> banners = bannerPagers.values();
-        // Null entries are skipped, and j() is called only on pagers attached to a window.
+        // Null entries are skipped, and startLoop() is called only on pagers attached to a window.
         // Detached ones are left untouched.
         for (BannerViewPager<?, ?> banner : banners) {
             if (banner == null) {

@@ -44,7 +44,7 @@ public final class ShopProductBinder extends BaseDataBindingBinder<ProductBean, 
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(view, "view");
         Intrinsics.checkParameterIsNotNull(data, "data");
-        // super.c runs on every tap, including taps that the fast-click check below then rejects.
+        // super.onClick runs on every tap, including taps that the fast-click check below then rejects.
         super.onClick(holder, view, data, position);
         if(ClickUtils.isFastClickView(view)){
             return;
