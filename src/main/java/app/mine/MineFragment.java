@@ -21,7 +21,7 @@ public final class MineFragment extends BaseBindingFragment<ProfileBindingBase> 
     public HashMap viewCache;
     public MineViewModel viewModel;
     public MineClickListener handler;
-    public static final Companion INSTANCE_COMPANION = new Companion();
+    public static final Companion Companion = new Companion();
 
 
     @Override

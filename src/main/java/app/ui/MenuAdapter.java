@@ -31,8 +31,8 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
     }
 
     @Override
-    public MenuViewHolder onCreateViewHolder(ViewGroup p, int vType) {
-        return new MenuViewHolder(LayoutInflater.from(context).inflate(R.layout.item_menu_item, p, false));
+    public MenuViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new MenuViewHolder(LayoutInflater.from(context).inflate(R.layout.item_menu_item, parent, false));
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class HomeBannerBinder extends BaseDataBindingBinder<HomePageBanner
     @Override
     @NotNull
     public HomeHeadBinding onCreateDataBinding(@NotNull LayoutInflater layoutInflater,
-                             @NotNull ViewGroup parent, int i) {
+                             @NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkParameterIsNotNull(layoutInflater, "layoutInflater");
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         HomeHeadBinding inflate = HomeHeadBinding.inflate(layoutInflater, parent, false);

@@ -85,8 +85,8 @@ class SortFragment : BaseBindingFragment<SortLayoutBinding>() {
             // tapped position being in range.
             val categoryPosition = sortEntity!!.categoryPosition
             // Every section except the first is pulled 11 dp up. The first stays at offset 0.
-            val padding1 = if (categoryPosition == 0) 0 else -SizeUtils.dp2px(11f)
-            layoutManager.scrollToPositionWithOffset(categoryPosition, padding1)
+            val categoryOffset = if (categoryPosition == 0) 0 else -SizeUtils.dp2px(11f)
+            layoutManager.scrollToPositionWithOffset(categoryPosition, categoryOffset)
         })
         contentAdapter.addItemBinder(SortEntity::class.java, CategoryItemBinder())
         contentAdapter.addItemBinder(Category::class.java, ContentItemBinder())
@@ -123,11 +123,11 @@ class SortFragment : BaseBindingFragment<SortLayoutBinding>() {
                 super.onScrolled(recyclerView, dx, dy)
                 if (isScroll) {
                     val layoutManager: GridLayoutManager = recyclerView.layoutManager as GridLayoutManager
-                    val firstCompletelyVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
+                    val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
                     val lastCompletelyVisibleItemPosition = layoutManager.findLastCompletelyVisibleItemPosition()
                     // -1 means no item is laid out.
-                    if (firstCompletelyVisibleItemPosition >= 0) {
-                        val position: Int = findCategoryPosition(firstCompletelyVisibleItemPosition, lastCompletelyVisibleItemPosition)
+                    if (firstVisibleItemPosition >= 0) {
+                        val position: Int = findCategoryPosition(firstVisibleItemPosition, lastCompletelyVisibleItemPosition)
                         selectSort(position)
                         binding.sortRecyclerView.smoothScrollToPosition(position)
                     }

@@ -43,8 +43,8 @@ class AddressBinder(val viewModel: AddressEditViewModel) : QuickDataBindingItemB
         return AddressItemBinding.inflate(layoutInflater, parent, false)
     }
 
-    override fun convert(binding: BinderDataBindingHolder<AddressItemBinding>, data: Address) {
-        binding.dataBinding.apply {
+    override fun convert(holder: BinderDataBindingHolder<AddressItemBinding>, data: Address) {
+        holder.dataBinding.apply {
             setAddress(data)
             setDefault(viewModel.isEdit.value)
             defaultIcon.setOnClickListener {

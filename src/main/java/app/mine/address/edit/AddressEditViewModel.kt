@@ -185,15 +185,15 @@ class AddressEditViewModel : BaseViewModel() {
         if (provinces == null) {
             return
         }
-        for ((index, province) in provinces!!.withIndex()) {
+        for ((provincePosition, province) in provinces!!.withIndex()) {
             if (province.name == editingAddress!!.province) {
-                provinceIndex = index
-                for ((index2, city) in province.children.withIndex()) {
+                provinceIndex = provincePosition
+                for ((cityPosition, city) in province.children.withIndex()) {
                     if (city.name == editingAddress!!.city) {
-                        cityIndex = index2
-                        for ((index3, county) in city.children.withIndex()) {
+                        cityIndex = cityPosition
+                        for ((countyPosition, county) in city.children.withIndex()) {
                             if (county.name == editingAddress!!.county) {
-                                countyIndex = index3
+                                countyIndex = countyPosition
                                 return
                             }
                         }

@@ -46,13 +46,13 @@ public abstract class BaseCityDataSource extends PinyinMapDict {
                 // A line must hold exactly two whitespace-separated fields; blank lines and other
                 // lines are skipped. The second field is the key. The first is split on
                 // apostrophes, e.g. "a'b'c 01" maps "01" to {"a","b","c"}.
-                final String[] rc = line.split("\\s+");
-                if (rc == null || rc.length != 2) {
+                final String[] fields = line.split("\\s+");
+                if (fields == null || fields.length != 2) {
                     continue;
                 }
-                String[] data = rc[0].split("'");
+                String[] data = fields[0].split("'");
                 // A repeated key replaces the earlier entry.
-                cityMap.put(rc[1], data);
+                cityMap.put(fields[1], data);
             }
         } catch (IOException e) {
             e.printStackTrace();

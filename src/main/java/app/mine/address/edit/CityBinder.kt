@@ -13,10 +13,10 @@ class CityBinder(val viewModel: AddressEditViewModel) : QuickDataBindingItemBind
         return CityDialogItemBinding.inflate(layoutInflater, parent, false)
     }
 
-    override fun convert(binding: BinderDataBindingHolder<CityDialogItemBinding>, data: CityDto) {
-        binding.dataBinding.apply {
+    override fun convert(holder: BinderDataBindingHolder<CityDialogItemBinding>, data: CityDto) {
+        holder.dataBinding.apply {
             setCity(data)
-            var position = binding.layoutPosition
+            var position = holder.layoutPosition
             // The letter header shows on the first row and wherever the letter differs from the
             // row above. This relies on the list being sorted by letter, and INVISIBLE keeps row
             // heights equal.

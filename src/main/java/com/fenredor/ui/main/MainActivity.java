@@ -159,7 +159,7 @@ public final class MainActivity extends BaseActivity<BaseNavigationBinding> {
         this.fragments.add(SortFragment.Companion.newInstance());
         this.fragments.add(DiscoverFragment.companion.newInstance());
         this.fragments.add(CartFragment.Companion.newInstance());
-        this.fragments.add(MineFragment.INSTANCE_COMPANION.newInstance());
+        this.fragments.add(MineFragment.Companion.newInstance());
 
         EasyNavigationBar bar = this.binding.navigationBar;
         bar.titleItems(this.tabNames);

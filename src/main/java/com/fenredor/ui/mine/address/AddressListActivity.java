@@ -37,12 +37,12 @@ public final class AddressListActivity extends BaseActivity<ListPageBinding> {
      * Static accessors let the anonymous observers below reach the adapter and view model of the
      * enclosing activity.
      */
-    public static final BaseBinderAdapter access$getAdapter$p(AddressListActivity $this) {
-        return $this.adapter;
+    public static final BaseBinderAdapter adapterOf(AddressListActivity activity) {
+        return activity.adapter;
     }
 
-    public static final AddressEditViewModel access$getViewModel$p(AddressListActivity $this) {
-        return $this.viewModel;
+    public static final AddressEditViewModel viewModelOf(AddressListActivity activity) {
+        return activity.viewModel;
     }
 
     public final void observeViewModel() {
@@ -53,7 +53,7 @@ public final class AddressListActivity extends BaseActivity<ListPageBinding> {
             public final void onChanged(Boolean isEdit) {
                 // The whole list is rebound because AddressBinder shares this view model, so every
                 // row must pick up the new edit state.
-                access$getAdapter$p(AddressListActivity.this).notifyDataSetChanged();
+                adapterOf(AddressListActivity.this).notifyDataSetChanged();
             }
         });
         // Any KEY_ADDRESS_EDIT_SUCCESS event reloads the list, whatever its Boolean value, while
@@ -61,7 +61,7 @@ public final class AddressListActivity extends BaseActivity<ListPageBinding> {
         LiveEventBus.get("KEY_ADDRESS_EDIT_SUCCESS", Boolean.TYPE).observe(this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean success) {
-                access$getViewModel$p(AddressListActivity.this).loadAddresses();
+                viewModelOf(AddressListActivity.this).loadAddresses();
             }
         });
     }

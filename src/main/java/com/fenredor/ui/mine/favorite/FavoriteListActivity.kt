@@ -29,18 +29,18 @@ class FavoriteListActivity : BaseActivity<TabViewPagerBinding>() {
     }
 
     private fun setupPager() {
-        val tag1 = FindTag().apply {
+        val goodsTag = FindTag().apply {
             tagName = "收藏的商品"
             id = 1
         }
-        val tag2 = FindTag().apply {
+        val inspirationTag = FindTag().apply {
             tagName = "收藏的灵感"
             id = 2
         }
         adapter = FavoriteTabAdapter(supportFragmentManager)
         // The tab list is set before the adapter is attached, so the pager sees both pages on its
         // first layout.
-        adapter!!.navList = arrayListOf(tag1, tag2)
+        adapter!!.navList = arrayListOf(goodsTag, inspirationTag)
         binding!!.pager.adapter = adapter
         // Runs after the adapter is attached, because the tabs are built from that adapter's
         // pages.
