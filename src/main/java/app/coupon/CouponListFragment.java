@@ -55,11 +55,11 @@ public final class CouponListFragment extends BaseBindingFragment<RefreshListBin
         CouponBinder binder = new CouponBinder(this.selectedId);
         this.adapter.addItemBinder(CouponBean.class, binder);
         this.adapter.setAnimationEnable(true);
-        RecyclerView recyclerView = ((RefreshListBinding)this.binding).recyclerView;
+        RecyclerView recyclerView = this.binding.recyclerView;
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding!!.rv");
         recyclerView.setAdapter(this.adapter);
-        ((RefreshListBinding)this.binding).refreshLayout.setOnRefreshListener((OnRefreshListener)this);
-        ((RefreshListBinding)this.binding).refreshLayout.setOnLoadMoreListener((OnLoadMoreListener)this);
+        this.binding.refreshLayout.setOnRefreshListener(this);
+        this.binding.refreshLayout.setOnLoadMoreListener(this);
         this.viewModel.getRefreshFinished().observe(this.getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean success) {
@@ -107,8 +107,8 @@ public final class CouponListFragment extends BaseBindingFragment<RefreshListBin
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        this.viewModel = (CouponViewModel)BaseBindingFragment.getViewModel(this, CouponViewModel.class);
-        ((RefreshListBinding)this.binding).setViewModel(this.viewModel);
+        this.viewModel = BaseBindingFragment.getViewModel(this, CouponViewModel.class);
+        this.binding.setViewModel(this.viewModel);
         Bundle arguments = this.getArguments();
         if (arguments == null) {
             Intrinsics.throwNpe();

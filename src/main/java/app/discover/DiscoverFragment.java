@@ -28,7 +28,7 @@ public final class DiscoverFragment extends BaseBindingFragment<DrawerListBindin
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         this.viewModel = BaseBindingFragment.getViewModel(this, DiscoverViewModel.class);
-        ((DrawerListBinding) this.binding).setListViewModel(this.viewModel);
+        this.binding.setListViewModel(this.viewModel);
         this.setupViews();
         // The page may have been made visible before its view existed; it loads now then.
         if (getUserVisibleHint()) {
@@ -40,10 +40,10 @@ public final class DiscoverFragment extends BaseBindingFragment<DrawerListBindin
         // The Article binder is registered before the adapter is attached, so the first rows can
         // already be bound.
         this.adapter.addItemBinder(Article.class, new ArticleBinder(), null);
-        RecyclerView articleList = ((DrawerListBinding) this.binding).secondRecycler;
+        RecyclerView articleList = this.binding.secondRecycler;
         articleList.setAdapter(this.adapter);
 
-        RecyclerView articleGrid = ((DrawerListBinding) this.binding).secondRecycler;
+        RecyclerView articleGrid = this.binding.secondRecycler;
         Context context = this.getContext();
         // Articles are laid out in two columns.
         articleGrid.setLayoutManager(new GridLayoutManager(context, 2));
@@ -52,10 +52,10 @@ public final class DiscoverFragment extends BaseBindingFragment<DrawerListBindin
             throw null;
         }
         filterAdapter.addItemBinder(FindTag.class, new TagFilterBinder(this.viewModel), null);
-        RecyclerView filterList = ((DrawerListBinding) this.binding).recyclerView;
+        RecyclerView filterList = this.binding.recyclerView;
         filterList.setAdapter(filterAdapter);
-        ((DrawerListBinding) this.binding).refreshLayout.setOnRefreshListener((OnRefreshListener) this);
-        ((DrawerListBinding) this.binding).refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) this);
+        this.binding.refreshLayout.setOnRefreshListener(this);
+        this.binding.refreshLayout.setOnLoadMoreListener(this);
 
 
         if (viewModel != null) {
@@ -66,11 +66,11 @@ public final class DiscoverFragment extends BaseBindingFragment<DrawerListBindin
                 // matters because the fragment itself can outlive its view.
                 refreshFinished.observe(getViewLifecycleOwner(), new Observer() {
                     public final void update(boolean it) {
-                        ((DrawerListBinding) binding).refreshLayout.finishRefresh(100, it, Boolean.valueOf(viewModel != null && viewModel.getCurrentPage() == 0));
-                        ((DrawerListBinding) binding).refreshLayout.setNoMoreData(viewModel != null && viewModel.getCurrentPage() == 0);
+                        binding.refreshLayout.finishRefresh(100, it, Boolean.valueOf(viewModel != null && viewModel.getCurrentPage() == 0));
+                        binding.refreshLayout.setNoMoreData(viewModel != null && viewModel.getCurrentPage() == 0);
                         // The list jumps back to the top only when it holds items.
                         if (DiscoverFragment.this.adapter.getData().size() > 0) {
-                            ((DrawerListBinding) binding).secondRecycler.scrollToPosition(0);
+                            binding.secondRecycler.scrollToPosition(0);
                         }
                     }
 
@@ -87,8 +87,8 @@ public final class DiscoverFragment extends BaseBindingFragment<DrawerListBindin
             if (loadMoreFinished != null) {
                 loadMoreFinished.observe(getViewLifecycleOwner(), new Observer() {
                     public final void update(boolean it) {
-                        ((DrawerListBinding) binding).refreshLayout.finishLoadMore(100, it, viewModel != null && viewModel.getCurrentPage() == 0);
-                        ((DrawerListBinding) binding).refreshLayout.setNoMoreData(viewModel != null && viewModel.getCurrentPage() == 0);
+                        binding.refreshLayout.finishLoadMore(100, it, viewModel != null && viewModel.getCurrentPage() == 0);
+                        binding.refreshLayout.setNoMoreData(viewModel != null && viewModel.getCurrentPage() == 0);
                     }
 
                     @Override

@@ -118,19 +118,19 @@ public final class HomeFragment extends BaseBindingFragment<BaseListBinding> imp
     this.adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn);
     // Two spans per row. Consecutive ProductBean items pair up side by side. For example, a header
     // followed by three products takes three rows.
-    RecyclerView.LayoutManager manager = new GridLayoutManager(this.getContext(), 2);
+    GridLayoutManager manager = new GridLayoutManager(this.getContext(), 2);
     // products take one column, every other item spans the full width
-    ((GridLayoutManager)manager).setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+    manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
       @Override
       public int getSpanSize(int position) {
         return adapter.getItem(position) instanceof ProductBean ? 1 : 2;
       }
     });
-    ((BaseListBinding)this.binding).recyclerView.setLayoutManager(manager);
-    RecyclerView recyclerView = ((BaseListBinding)this.binding).recyclerView;
+    this.binding.recyclerView.setLayoutManager(manager);
+    RecyclerView recyclerView = this.binding.recyclerView;
     Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.rv");
     recyclerView.setAdapter(this.adapter);
-    ((BaseListBinding)this.binding).coverView.setOnClickListener(new View.OnClickListener() {
+    this.binding.coverView.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View v) {
         // Repeated fast taps are ignored, so the scanner or search screen opens only once.
@@ -141,7 +141,7 @@ public final class HomeFragment extends BaseBindingFragment<BaseListBinding> imp
         CustomCaptureActivity.start(getContext());
       }
     });
-    ((BaseListBinding)this.binding).emptyText.setOnClickListener(new View.OnClickListener() {
+    this.binding.emptyText.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View v) {
         if (ClickUtils.isFastClickView(v)) {
@@ -158,7 +158,7 @@ public final class HomeFragment extends BaseBindingFragment<BaseListBinding> imp
         launcher.start(context);
       }
     });
-    ((BaseListBinding)this.binding).refreshLayout.setOnRefreshListener((OnRefreshListener)this);
+    this.binding.refreshLayout.setOnRefreshListener(this);
   }
 
   @Override

@@ -36,7 +36,7 @@ public final class MineFragment extends BaseBindingFragment<ProfileBindingBase> 
         // run after this one.
         viewModel = getViewModel(this, MineViewModel.class);
         binding.setStatusViewModel(viewModel);
-        handler = (MineClickListener)(new MineClickListener(viewModel));
+        handler = new MineClickListener(viewModel);
         binding.setProfileViewModel(handler);
         observeLoginEvent();
     }

@@ -103,7 +103,7 @@ public final class CouponAdBinder extends BaseDataBindingBinder<HomePageCouponAd
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(data, "data");
         super.convert(holder, data);
-        HomeCouponAdBinding binding = (HomeCouponAdBinding)holder.getDataBinding();
+        HomeCouponAdBinding binding = holder.getDataBinding();
         // Before a recycled holder takes over a position, the pager previously stored there stops
         // its loop.
         BannerViewPager oldBanner = bannerPagers.get(holder.getLayoutPosition());
@@ -123,7 +123,7 @@ public final class CouponAdBinder extends BaseDataBindingBinder<HomePageCouponAd
 
                 // position indexes data.couponAd, the list given to the pager below. A null entry
                 // sends nothing.
-                CouponAdBean couponAdBean = (CouponAdBean)data.couponAd.get(position);
+                CouponAdBean couponAdBean = data.couponAd.get(position);
                 if(couponAdBean != null){
                     // The claim uses the bean's id. The view model shows the outcome as a toast.
                     getViewModel().receiveCoupon(couponAdBean.getId());

@@ -69,13 +69,13 @@ public final class SearchProductsFragment
       Intrinsics.throwNpe();
     }
 
-    ((RefreshListBinding2)binding).refreshLayout.setOnRefreshListener((OnRefreshListener)this);
+    ((RefreshListBinding2)binding).refreshLayout.setOnRefreshListener(this);
     binding = this.binding;
     if (binding == null) {
       Intrinsics.throwNpe();
     }
 
-    ((RefreshListBinding2)binding).refreshLayout.setOnLoadMoreListener((OnLoadMoreListener)this);
+    ((RefreshListBinding2)binding).refreshLayout.setOnLoadMoreListener(this);
     BaseListViewModel listViewModel = this.viewModel;
     if (listViewModel == null) {
       Intrinsics.throwNpe();
@@ -86,7 +86,7 @@ public final class SearchProductsFragment
     listViewModel.getRefreshFinished().observe(this.getViewLifecycleOwner(), new Observer<Boolean>() {
       @Override
       public final void onChanged(Boolean success) {
-        RefreshListBinding2 binding = (RefreshListBinding2)SearchProductsFragment.this.binding;
+        RefreshListBinding2 binding = SearchProductsFragment.this.binding;
         if (binding == null) {
           Intrinsics.throwNpe();
         }
@@ -116,7 +116,7 @@ public final class SearchProductsFragment
     listViewModel.getLoadMoreFinished().observe(this.getViewLifecycleOwner(), new Observer<Boolean>() {
       @Override
       public final void onChanged(Boolean success) {
-        RefreshListBinding2 binding = (RefreshListBinding2)SearchProductsFragment.this.binding;
+        RefreshListBinding2 binding = SearchProductsFragment.this.binding;
         if (binding == null) {
           Intrinsics.throwNpe();
         }

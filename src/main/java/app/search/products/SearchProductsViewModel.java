@@ -34,11 +34,11 @@ public final class SearchProductsViewModel extends BaseListViewModel<ProductBean
 
 
   public final LiveData<Integer> getSelectedIndexData() {
-    return (LiveData)this.selectedIndex;
+    return this.selectedIndex;
   }
 
   public final LiveData<String> getTagNameData() {
-    return (LiveData)this.tagName;
+    return this.tagName;
   }
 
   public final void setCateId(int cateId) {
@@ -92,10 +92,10 @@ public final class SearchProductsViewModel extends BaseListViewModel<ProductBean
             onLoadSuccess(new ArrayList(), pageNumber, hasMore ? 1 : 0);
           } else {
             // Holds only the latest non-empty page, not all pages loaded so far.
-            products.setValue((List<ProductBean>) list);
+            products.setValue(list);
             // a full page means more pages may follow
             hasMore = list.size() >= getPageSize();
-            onLoadSuccess((List<ProductBean>) list, pageNumber, hasMore ? 1 : 0);
+            onLoadSuccess(list, pageNumber, hasMore ? 1 : 0);
           }
 
         }

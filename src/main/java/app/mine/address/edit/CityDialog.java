@@ -21,7 +21,6 @@ import com.fenredor.R;
 import com.fenredor.vo.CityDto;
 
 import com.chad.library.adapter.base.BaseBinderAdapter;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Bottom sheet for choosing province, city and area in turn, through the activity's shared
@@ -102,7 +101,7 @@ public class CityDialog extends BaseDialogFragment implements View.OnClickListen
         adapter.addItemBinder(CityDto.class, new CityBinder(viewModel));
         // Selecting moves one level down: mode 0 (province) to 1 (city) to 2 (area). A tap at the
         // area level closes the dialog.
-        adapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             viewModel.selectItem(position);
             if(viewModel.getMode() == 0) {
                 viewModel.loadCityData(1);

@@ -67,13 +67,13 @@ public final class AddressListActivity extends BaseActivity<ListPageBinding> {
     }
 
     public final void initViews() {
-        this.setBackView(((ListPageBinding) this.binding).toolbarBinding.iconView);
+        this.setBackView(this.binding.toolbarBinding.iconView);
         // The binder gets the same view model instance, so viewModel must already be set when this
         // runs.
         this.adapter.addItemBinder(Address.class, new AddressBinder(this.viewModel));
-        RecyclerView recyclerView = ((ListPageBinding) this.binding).recyclerView;
+        RecyclerView recyclerView = this.binding.recyclerView;
         recyclerView.setAdapter(this.adapter);
-        ((ListPageBinding) this.binding).titleView.setOnClickListener(new View.OnClickListener() {
+        this.binding.titleView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 if (!ClickUtils.isFastClickView(view)) {
@@ -89,8 +89,8 @@ public final class AddressListActivity extends BaseActivity<ListPageBinding> {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must run before initViews, or AddressBinder would receive a null view model.
-        AddressEditViewModel model = this.viewModel = (AddressEditViewModel) this.getViewModel(this, AddressEditViewModel.class);
-        ((ListPageBinding) this.binding).setViewModel(model);
+        AddressEditViewModel model = this.viewModel = this.getViewModel(this, AddressEditViewModel.class);
+        this.binding.setViewModel(model);
         // Source defaults to 0 when the extra is absent and is handed to the view model before any
         // row is bound.
         this.source = this.getIntent().getIntExtra("KEY_SOURCE", 0);

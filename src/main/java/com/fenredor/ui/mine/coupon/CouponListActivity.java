@@ -33,23 +33,23 @@ public final class CouponListActivity extends BaseActivity<TabPagerBinding> {
         // changes which id each position carries.
         this.pagerAdapter.setNavList(CollectionsKt.listOf(new FindTag[]{FindTag.newInstance(0, "全部"), FindTag.newInstance(1, "可用"), FindTag.newInstance(2, "已用"), FindTag.newInstance(3, "失效")}));
 
-        ViewPager viewPager = ((TabPagerBinding) this.binding).pager;
+        ViewPager viewPager = this.binding.pager;
         viewPager.setAdapter(this.pagerAdapter);
-        TabLayout tabLayout = ((TabPagerBinding) this.binding).tabLayout;
+        TabLayout tabLayout = this.binding.tabLayout;
         // The pager adapter is attached first so the tabs are built from its pages right away.
-        tabLayout.setupWithViewPager(((TabPagerBinding) this.binding).pager);
+        tabLayout.setupWithViewPager(this.binding.pager);
     }
 
     public final void initViews() {
-        this.setBackView(((TabPagerBinding) this.binding).toolbarBinding.iconView);
+        this.setBackView(this.binding.toolbarBinding.iconView);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The view model is bound before the views and tabs are set up.
-        CouponViewModel model = this.viewModel = (CouponViewModel) this.getViewModel(this, CouponViewModel.class);
-        ((TabPagerBinding) this.binding).setViewModel(model);
+        CouponViewModel model = this.viewModel = this.getViewModel(this, CouponViewModel.class);
+        this.binding.setViewModel(model);
         this.initViews();
         this.initTabs();
     }
