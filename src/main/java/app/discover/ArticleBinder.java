@@ -15,8 +15,7 @@ public final class ArticleBinder extends QuickDataBindingItemBinder<Article, Art
 
     @Override
     public ArticleItemBindingBase onCreateDataBinding(LayoutInflater layoutInflater, ViewGroup parent, int viewType) {
-        ArticleItemBindingBase binding = ArticleItemBindingBase.inflate(layoutInflater, parent, false);
-        return binding;
+        return ArticleItemBindingBase.inflate(layoutInflater, parent, false);
     }
 
     @Override

@@ -18,8 +18,7 @@ public final class TagFilterBinder extends QuickDataBindingItemBinder<FindTag, F
 
     @Override
     public FindTagFilterBinding onCreateDataBinding(LayoutInflater layoutInflater, ViewGroup parent, int viewType) {
-        FindTagFilterBinding binding = FindTagFilterBinding.inflate(layoutInflater, parent, false);
-        return binding;
+        return FindTagFilterBinding.inflate(layoutInflater, parent, false);
     }
 
     @Override

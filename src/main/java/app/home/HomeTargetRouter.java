@@ -36,7 +36,6 @@ public final class HomeTargetRouter {
   public final Intent buildIntent(Context context, HomePageTarget item) {
     Intent result;
     try {
-      Intent intent = null;
       switch (item.getType()) {
 
         case 4: {
@@ -44,7 +43,7 @@ public final class HomeTargetRouter {
           break;
         }
         default:
-          result = intent;
+          result = null;
       }
     } catch (Exception e) {
       e.printStackTrace();

@@ -72,14 +72,12 @@ public final class SplashViewModel extends BaseViewModel {
             public void run() {
                 // Stop ticking once the counter has run below zero
                 if (remainingSeconds < 0) {
-                    Timer timer_ = timer;
-                    if (timer_ != null) {
-                        timer_.cancel();
+                    if (timer != null) {
+                        timer.cancel();
                     }
 
-                    TimerTask timerTask_ = timerTask;
-                    if (timerTask_ != null) {
-                        timerTask_.cancel();
+                    if (timerTask != null) {
+                        timerTask.cancel();
                     }
 
                 } else {

@@ -44,10 +44,8 @@ public final class MineFragment extends BaseBindingFragment<ProfileBindingBase> 
     @Override
     public void onResume() {
         super.onResume();
-        MineViewModel viewModel = this.viewModel;
         // Posts login state before refreshing user info, so both reflect the current session.
         viewModel.postLogin(UserSession.isLoggedIn());
-        viewModel = this.viewModel;
         viewModel.refreshUserInfo();
     }
 
@@ -62,10 +60,8 @@ public final class MineFragment extends BaseBindingFragment<ProfileBindingBase> 
                 if (it == null) {
                     return;
                 }
-                MineViewModel model = MineFragment.getViewModel(MineFragment.this);
-                model.postLogin(it);
-                model = MineFragment.getViewModel(MineFragment.this);
-                model.refreshUserInfo();
+                MineFragment.getViewModel(MineFragment.this).postLogin(it);
+                MineFragment.getViewModel(MineFragment.this).refreshUserInfo();
             }
         });
     }
@@ -77,11 +73,8 @@ public final class MineFragment extends BaseBindingFragment<ProfileBindingBase> 
         // phone. The pager may call this before onActivityCreated has made the view model; then
         // onActivityCreated and onResume do the same refresh.
         if (isVisibleToUser && viewModel != null) {
-            MineViewModel viewModel = this.viewModel;
             viewModel.postLogin(UserSession.isLoggedIn());
-            viewModel = this.viewModel;
             viewModel.refreshUserInfo();
-            viewModel = this.viewModel;
             viewModel.getContactPhone();
         }
     }

@@ -13,8 +13,7 @@ import app.binding2.SearchTagBinding;
 public final class SearchTagBinder extends QuickDataBindingItemBinder<String, SearchTagBinding> {
     @Override
     public SearchTagBinding onCreateDataBinding(LayoutInflater layoutInflater, ViewGroup parent, int viewType) {
-        SearchTagBinding inflate = SearchTagBinding.inflate(layoutInflater, parent, false);
-        return inflate;
+        return SearchTagBinding.inflate(layoutInflater, parent, false);
     }
 
     @Override

@@ -190,10 +190,7 @@ public final class RegisterViewModel extends SmsCodeViewModel {
             this.showLoading.setValue(true);
             this.setLoading(true);
 
-            UserRepository userRepository = this.repository;
-            String mobileValue = this.mobile.get();
-            String smsCodeValue = this.smsCode.get();
-            userRepository.login(mobileValue, smsCodeValue, callback);
+            this.repository.login(this.mobile.get(), this.smsCode.get(), callback);
         }
 
     }

@@ -18,8 +18,7 @@ import app.common.util.ClickUtils;
 public final class BargainPriceBinder extends BaseDataBindingBinder<BargainPriceBean, BargainItemBinding> {
     @Override
     public BargainItemBinding onCreateDataBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, int viewType) {
-        BargainItemBinding binding = BargainItemBinding.inflate(layoutInflater, viewGroup, false);
-        return binding;
+        return BargainItemBinding.inflate(layoutInflater, viewGroup, false);
     }
 
     @Override

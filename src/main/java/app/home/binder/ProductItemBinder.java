@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -25,8 +23,7 @@ import java.util.Collection;
 public final class ProductItemBinder extends QuickDataBindingItemBinder<ProductBean, ProductItemBinding> {
     @Override
     public ProductItemBinding onCreateDataBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, int viewType) {
-        ProductItemBinding binding = ProductItemBinding.inflate(layoutInflater, viewGroup, false);
-        return binding;
+        return ProductItemBinding.inflate(layoutInflater, viewGroup, false);
     }
 
     @Override
@@ -38,10 +35,8 @@ public final class ProductItemBinder extends QuickDataBindingItemBinder<ProductB
         // Flex wrap value 1 lets tags flow onto further lines instead of staying in one row.
         flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
         adapter.addItemBinder(String.class, new TagBinder());
-        RecyclerView tagListForLayout = binding.tagList;
-        tagListForLayout.setLayoutManager(flexboxLayoutManager);
-        RecyclerView tagListForAdapter = binding.tagList;
-        tagListForAdapter.setAdapter(adapter);
+        binding.tagList.setLayoutManager(flexboxLayoutManager);
+        binding.tagList.setAdapter(adapter);
         Collection<?> tags = productBean.getTags();
         // A null or empty tag collection passes nothing on, so this product contributes no tags.
         if (!(tags == null || tags.isEmpty())) {

@@ -19,8 +19,7 @@ import app.binding2.ProductGridItemBindingBase;
 public final class SeriesListBinder extends BaseDataBindingBinder<HomePageSeriesList, ProductGridItemBindingBase> {
     @Override
     public ProductGridItemBindingBase onCreateDataBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, int viewType) {
-        ProductGridItemBindingBase binding = ProductGridItemBindingBase.inflate(layoutInflater, viewGroup, false);
-        return binding;
+        return ProductGridItemBindingBase.inflate(layoutInflater, viewGroup, false);
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
@@ -84,9 +83,7 @@ public final class MainActivity extends BaseActivity<BaseNavigationBinding> {
             @Override
             public final void onChanged(Boolean it) {
                 if (it) {
-                    UpdateVersionDialog.Companion dialogCompanion = UpdateVersionDialog.Companion;
-                    FragmentManager fragmentManager = MainActivity.this.getSupportFragmentManager();
-                    dialogCompanion.show(fragmentManager);
+                    UpdateVersionDialog.Companion.show(MainActivity.this.getSupportFragmentManager());
                 }
             }
         });
