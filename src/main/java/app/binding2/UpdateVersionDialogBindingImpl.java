@@ -188,7 +188,7 @@ public class UpdateVersionDialogBindingImpl extends UpdateVersionDialogBinding  
 
                 if (viewModel != null) {
                     // read viewModel.retryCount
-                    ViewModelRetryCountData = viewModel.getRetryCount();
+                    ViewModelRetryCountData = viewModel.getProgress();
                 }
                 updateLiveDataRegistration(0, ViewModelRetryCountData);
 
@@ -236,7 +236,7 @@ public class UpdateVersionDialogBindingImpl extends UpdateVersionDialogBinding  
 
                 if (viewModel != null) {
                     // read viewModel.networkError
-                    ViewModelNetworkError = viewModel.getNetworkError();
+                    ViewModelNetworkError = viewModel.getDownloaded();
                 }
                 updateLiveDataRegistration(2, ViewModelNetworkError);
 

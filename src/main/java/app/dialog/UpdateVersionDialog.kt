@@ -69,7 +69,7 @@ class UpdateVersionDialog : BaseDialogFragment() {
             if (viewModel!!.loading.value!! || viewModel!!.version.value!!.config.force != 1) View.GONE else View.VISIBLE
         binding!!.installButtonAlt.setOnClickListener { view ->
             if (ClickUtils.isFastClickView(view)) return@setOnClickListener
-            if (viewModel!!.networkError.value!!) {
+            if (viewModel!!.downloaded.value!!) {
                 AppUtils.installApp(File(ApkPath.FILE_PATH))
                 return@setOnClickListener
             }
@@ -81,7 +81,7 @@ class UpdateVersionDialog : BaseDialogFragment() {
         }
         binding!!.installButton.setOnClickListener { view ->
             if (ClickUtils.isFastClickView(view)) return@setOnClickListener
-            if (viewModel!!.networkError.value!!) {
+            if (viewModel!!.downloaded.value!!) {
                 AppUtils.installApp(File(ApkPath.FILE_PATH))
             } else {
                 viewModel!!.loading.value = true

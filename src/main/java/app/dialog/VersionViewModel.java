@@ -18,9 +18,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
  */
 public final class VersionViewModel extends ViewModel {
 
-    public MutableLiveData<Boolean> checkVersion;
-    public MutableLiveData<Integer> retryCount;
-    public MutableLiveData<Boolean> networkError;
+    public MutableLiveData<Boolean> loading;
+    public MutableLiveData<Integer> progress;
+    public MutableLiveData<Boolean> downloaded;
     public MutableLiveData<Boolean> updateAvailable;
     public MutableLiveData<Boolean> dialogVisible;
 
@@ -30,9 +30,9 @@ public final class VersionViewModel extends ViewModel {
     public MutableLiveData<VersionResult> version;
 
     public VersionViewModel() {
-        retryCount = new MutableLiveData<>(0);
-        checkVersion = new MutableLiveData<>(false);
-        networkError = new MutableLiveData<>(false);
+        progress = new MutableLiveData<>(0);
+        loading = new MutableLiveData<>(false);
+        downloaded = new MutableLiveData<>(false);
         updateAvailable = new MutableLiveData<>(false);
         dialogVisible = new MutableLiveData<>(false);
         version = new MutableLiveData<>();
@@ -73,14 +73,14 @@ public final class VersionViewModel extends ViewModel {
      * dialog over that screen follows the download.
      */
     public final void observeDownload(LifecycleOwner owner) {
-        // Download progress is stored in the retry-count LiveData.
-        LiveEventBus.get("update_apk_progress", int.class).observe(owner, it -> retryCount.setValue(it));
-        LiveEventBus.get("update_apk_downloaded", boolean.class).observe(owner, it -> networkError.setValue(it));
+        // Download progress, in percent.
+        LiveEventBus.get("update_apk_progress", int.class).observe(owner, it -> progress.setValue(it));
+        LiveEventBus.get("update_apk_downloaded", boolean.class).observe(owner, it -> downloaded.setValue(it));
         LiveEventBus.get("update_apk_error", boolean.class).observe(owner, it -> {
             // Only a true value resets the loading state. False is ignored.
             if (it) {
                 ToastUtils.showShort(R.string.download_error);
-                checkVersion.setValue(false);
+                loading.setValue(false);
             }
         });
     }
@@ -89,24 +89,24 @@ public final class VersionViewModel extends ViewModel {
      * On return to the screen, the loading state clears once the APK is reported downloaded.
      */
     public final void clearLoadingIfDownloaded() {
-        if (networkError.getValue()) {
-            checkVersion.setValue(false);
+        if (downloaded.getValue()) {
+            loading.setValue(false);
         }
     }
 
-    public final MutableLiveData<Boolean> getNetworkError() {
-        return networkError;
+    public final MutableLiveData<Boolean> getDownloaded() {
+        return downloaded;
     }
 
     /**
-     * Exposes the checkVersion field under the name getLoading.
+     * True from the start of the download until it fails or the APK is found downloaded.
      */
     public final MutableLiveData<Boolean> getLoading() {
-        return checkVersion;
+        return loading;
     }
 
-    public final MutableLiveData<Integer> getRetryCount() {
-        return retryCount;
+    public final MutableLiveData<Integer> getProgress() {
+        return progress;
     }
 
     public final MutableLiveData<Boolean> getUpdateAvailable() {

@@ -68,8 +68,8 @@ public class UpdateVersionDialogTest {
         TestBackend.waitFor(() -> true);
 
         assertEquals(64 * 1024, new File(ApkPath.FILE_PATH).length());
-        assertEquals(Integer.valueOf(100), main[0].getViewModel().getRetryCount().getValue());
-        assertTrue(main[0].getViewModel().getNetworkError().getValue()); // the "downloaded" flag
+        assertEquals(Integer.valueOf(100), main[0].getViewModel().getProgress().getValue());
+        assertTrue(main[0].getViewModel().getDownloaded().getValue()); // the "downloaded" flag
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
     }
