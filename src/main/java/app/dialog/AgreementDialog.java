@@ -70,7 +70,7 @@ public class AgreementDialog extends BaseDialogFragment {
      */
     public final void highlightLinks(TextView textView, String content, String url) {
         //找到要匹配的内容
-        Matcher TitleMatcher = Pattern.compile("(《[\\s\\S]+》)").matcher(content);
+        Matcher titleMatcher = Pattern.compile("(《[\\s\\S]+》)").matcher(content);
         SpanUtils spanUtils = SpanUtils.with(textView);
         ClickableSpan clickSpan = new ClickableSpan() {
             @Override
@@ -88,8 +88,8 @@ public class AgreementDialog extends BaseDialogFragment {
             }
         };
 
-        if (TitleMatcher.find()) {
-            String matchText = TitleMatcher.group(1);
+        if (titleMatcher.find()) {
+            String matchText = titleMatcher.group(1);
             if (matchText != null) {
                 // The match begins at the first 《 that has a later 》, so indexOf finds the same
                 // position.

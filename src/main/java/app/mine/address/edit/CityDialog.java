@@ -94,9 +94,9 @@ public class CityDialog extends BaseDialogFragment implements View.OnClickListen
         binding.setCityViewModel(viewModel);
         // Height is 85% of the app screen height, e.g. 2000 px gives 1700 px. Width is the full
         // screen.
-        int appScreenHeight = (int) (ScreenUtils.getAppScreenHeight() * 0.85);
+        int dialogHeight = (int) (ScreenUtils.getAppScreenHeight() * 0.85);
         int screenWidth = ScreenUtils.getScreenWidth();
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(screenWidth, appScreenHeight);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(screenWidth, dialogHeight);
         binding.rootLayout.setLayoutParams(layoutParams);
         adapter.addItemBinder(CityDto.class, new CityBinder(viewModel));
         // Selecting moves one level down: mode 0 (province) to 1 (city) to 2 (area). A tap at the

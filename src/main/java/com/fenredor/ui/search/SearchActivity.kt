@@ -81,25 +81,25 @@ class SearchActivity : BaseActivity<SearchBinding>() {
 
         suggestionAdapter.setOnItemClickListener { adapter, view, position ->
             if (ClickUtils.isFastClickView(view)) return@setOnItemClickListener
-            val it = (adapter.data[position] as String)
+            val keyword = (adapter.data[position] as String)
             // The keyword is saved first, because search() may finish this screen.
-            viewModel!!.saveSearch(it)
-            search(it)
+            viewModel!!.saveSearch(keyword)
+            search(keyword)
         }
 
         resultAdapter.setOnItemClickListener { adapter, view, position ->
             if (ClickUtils.isFastClickView(view)) return@setOnItemClickListener
-            val it = (adapter.data[position] as String)
-            viewModel!!.saveSearch(it)
-            search(it)
+            val keyword = (adapter.data[position] as String)
+            viewModel!!.saveSearch(keyword)
+            search(keyword)
         }
 
         historyAdapter.setOnItemClickListener { adapter, view, position ->
             if (ClickUtils.isFastClickView(view)) return@setOnItemClickListener
-            val it = (adapter.data[position] as Tag)
+            val tag = (adapter.data[position] as Tag)
             // History entries are saved as Tags through saveTag rather than re-saved as text.
-            viewModel!!.saveTag(it)
-            search(it.name)
+            viewModel!!.saveTag(tag)
+            search(tag.name)
         }
 
         binding!!.searchInput.setOnEditorActionListener(object : TextView.OnEditorActionListener {
