@@ -32,7 +32,7 @@ public final class CouponBinder extends BaseDataBindingBinder<CouponBean, ItemCo
         Intrinsics.checkParameterIsNotNull(data, "data");
         super.convert(holder, data);
         ItemCouponBinding binding = holder.getDataBinding();
-        data.setSelected(this.selectedId == (long)data.getId());
+        data.setSelected(this.selectedId == data.getId());
         binding.setCoupon(data);
         binding.executePendingBindings();
     }

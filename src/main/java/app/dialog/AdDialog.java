@@ -41,7 +41,7 @@ public class AdDialog extends BaseDialogFragment {
         binding = DialogAdBinding.inflate(inflater);
         binding.setLifecycleOwner(this);
         // The list comes only from the "key_ad_entity" argument, so create the dialog through
-        // show2. The same list feeds the pages and the lookup by position.
+        // show. The same list feeds the pages and the lookup by position.
         adList = (ArrayList<AdAppEnterBean>) getArguments().getSerializable("key_ad_entity");
         final BannerViewPager bannerView = binding.bannerView;
         bannerView.setAdapter(new AdBannerAdapter());
