@@ -47,17 +47,17 @@ public class FeedbackViewModel extends BaseViewModel {
      * KEY_FEEDBACK_SUCCESS closes the screen.
      */
     public void submitFeedback(View view) {
-        String s = content.get();
-        if (StringUtils.isEmpty(s)) {
+        String text = content.get();
+        if (StringUtils.isEmpty(text)) {
             ToastUtils.showShort(R.string.mine_hint_feedback);
             return;
         }
         // 500 characters is the limit, so a 501-character entry is rejected.
-        if (s.length() > 500) {
+        if (text.length() > 500) {
             ToastUtils.showShort(R.string.mine_hint_feedback_size);
             return;
         }
-        ShopRepository.getInstance().submitFeedback(s, new RespCallback<Resp>() {
+        ShopRepository.getInstance().submitFeedback(text, new RespCallback<Resp>() {
             @Override
             public void onSuccess(Resp data) {
                 ToastUtils.showShort(R.string.mine_feedback_success);
