@@ -38,7 +38,7 @@ public final class CouponAdBinder extends BaseDataBindingBinder<HomePageCouponAd
     public final Map<Integer, BannerViewPager<?, ?>> bannerPagers = new HashMap();
 
     /**
-     * k() runs on all pagers before the map is cleared.
+     * stopLoop() runs on all pagers before the map is cleared.
      */
     public final void releaseBanners() {
         if (bannerPagers == null) {
@@ -56,7 +56,7 @@ public final class CouponAdBinder extends BaseDataBindingBinder<HomePageCouponAd
         Iterator iterator = banners.iterator();
 
         // The inner loop skips null entries and the method returns once the iterator is exhausted.
-        // j() is called only on attached pagers.
+        // startLoop() is called only on attached pagers.
         while(true) {
             BannerViewPager banner;
             do {
@@ -103,7 +103,7 @@ public final class CouponAdBinder extends BaseDataBindingBinder<HomePageCouponAd
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(data, "data");
         super.convert(holder, data);
-        HomeCouponAdBinding binding = (HomeCouponAdBinding)holder.getDataBinding();
+        HomeCouponAdBinding binding = holder.getDataBinding();
         // Before a recycled holder takes over a position, the pager previously stored there stops
         // its loop.
         BannerViewPager oldBanner = bannerPagers.get(holder.getLayoutPosition());
@@ -123,7 +123,7 @@ public final class CouponAdBinder extends BaseDataBindingBinder<HomePageCouponAd
 
                 // position indexes data.couponAd, the list given to the pager below. A null entry
                 // sends nothing.
-                CouponAdBean couponAdBean = (CouponAdBean)data.couponAd.get(position);
+                CouponAdBean couponAdBean = data.couponAd.get(position);
                 if(couponAdBean != null){
                     // The claim uses the bean's id. The view model shows the outcome as a toast.
                     getViewModel().receiveCoupon(couponAdBean.getId());

@@ -69,13 +69,13 @@ public final class SearchProductsFragment
       Intrinsics.throwNpe();
     }
 
-    ((SearchProductsFragmentBinding)binding).refreshLayout.setOnRefreshListener((OnRefreshListener)this);
+    ((SearchProductsFragmentBinding)binding).refreshLayout.setOnRefreshListener(this);
     binding = this.binding;
     if (binding == null) {
       Intrinsics.throwNpe();
     }
 
-    ((SearchProductsFragmentBinding)binding).refreshLayout.setOnLoadMoreListener((OnLoadMoreListener)this);
+    ((SearchProductsFragmentBinding)binding).refreshLayout.setOnLoadMoreListener(this);
     BaseListViewModel listViewModel = this.viewModel;
     if (listViewModel == null) {
       Intrinsics.throwNpe();
@@ -86,7 +86,7 @@ public final class SearchProductsFragment
     listViewModel.getRefreshFinished().observe(this.getViewLifecycleOwner(), new Observer<Boolean>() {
       @Override
       public final void onChanged(Boolean success) {
-        SearchProductsFragmentBinding binding = (SearchProductsFragmentBinding)SearchProductsFragment.this.binding;
+        SearchProductsFragmentBinding binding = SearchProductsFragment.this.binding;
         if (binding == null) {
           Intrinsics.throwNpe();
         }
@@ -116,7 +116,7 @@ public final class SearchProductsFragment
     listViewModel.getLoadMoreFinished().observe(this.getViewLifecycleOwner(), new Observer<Boolean>() {
       @Override
       public final void onChanged(Boolean success) {
-        SearchProductsFragmentBinding binding = (SearchProductsFragmentBinding)SearchProductsFragment.this.binding;
+        SearchProductsFragmentBinding binding = SearchProductsFragment.this.binding;
         if (binding == null) {
           Intrinsics.throwNpe();
         }

@@ -21,7 +21,6 @@ import com.fenredor.R;
 import com.fenredor.vo.CityDto;
 
 import com.chad.library.adapter.base.BaseBinderAdapter;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Bottom sheet for choosing province, city and area in turn, through the activity's shared
@@ -95,14 +94,14 @@ public class CityDialog extends BaseDialogFragment implements View.OnClickListen
         binding.setCityViewModel(viewModel);
         // Height is 85% of the app screen height, e.g. 2000 px gives 1700 px. Width is the full
         // screen.
-        int appScreenHeight = (int) (ScreenUtils.getAppScreenHeight() * 0.85);
+        int dialogHeight = (int) (ScreenUtils.getAppScreenHeight() * 0.85);
         int screenWidth = ScreenUtils.getScreenWidth();
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(screenWidth, appScreenHeight);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(screenWidth, dialogHeight);
         binding.rootLayout.setLayoutParams(layoutParams);
         adapter.addItemBinder(CityDto.class, new CityBinder(viewModel));
         // Selecting moves one level down: mode 0 (province) to 1 (city) to 2 (area). A tap at the
         // area level closes the dialog.
-        adapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             viewModel.selectItem(position);
             if(viewModel.getMode() == 0) {
                 viewModel.loadCityData(1);

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
@@ -84,9 +83,7 @@ public final class MainActivity extends BaseActivity<BaseNavigationBinding> {
             @Override
             public final void onChanged(Boolean it) {
                 if (it) {
-                    UpdateVersionDialog.Companion dialogCompanion = UpdateVersionDialog.Companion;
-                    FragmentManager fragmentManager = MainActivity.this.getSupportFragmentManager();
-                    dialogCompanion.show(fragmentManager);
+                    UpdateVersionDialog.Companion.show(MainActivity.this.getSupportFragmentManager());
                 }
             }
         });
@@ -159,7 +156,7 @@ public final class MainActivity extends BaseActivity<BaseNavigationBinding> {
         this.fragments.add(SortFragment.Companion.newInstance());
         this.fragments.add(DiscoverFragment.companion.newInstance());
         this.fragments.add(CartFragment.Companion.newInstance());
-        this.fragments.add(MineFragment.INSTANCE_COMPANION.newInstance());
+        this.fragments.add(MineFragment.Companion.newInstance());
 
         EasyNavigationBar bar = this.binding.navigationBar;
         bar.titleItems(this.tabNames);
@@ -202,8 +199,7 @@ public final class MainActivity extends BaseActivity<BaseNavigationBinding> {
     public static final class Companion {
         public final void startWithTab(Context context, int tabIndex) {
             Intent intent = new Intent(context, MainActivity.class);
-            // FLAG_ACTIVITY_CLEAR_TOP
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // onNewIntent reads this extra to pick the tab.
             intent.putExtra("TAB_POS", tabIndex);
             context.startActivity(intent);
@@ -213,8 +209,7 @@ public final class MainActivity extends BaseActivity<BaseNavigationBinding> {
             Intent intent = new Intent(context, MainActivity.class);
             // Same key that handleIntentExtras reads in onCreate.
             intent.putExtra("KEY_PUSH_TARGET", target);
-            // FLAG_ACTIVITY_NEW_TASK
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
 

@@ -37,12 +37,12 @@ public final class AddressListActivity extends BaseActivity<ListPageBinding> {
      * Static accessors let the anonymous observers below reach the adapter and view model of the
      * enclosing activity.
      */
-    public static final BaseBinderAdapter access$getAdapter$p(AddressListActivity $this) {
-        return $this.adapter;
+    public static final BaseBinderAdapter adapterOf(AddressListActivity activity) {
+        return activity.adapter;
     }
 
-    public static final AddressEditViewModel access$getViewModel$p(AddressListActivity $this) {
-        return $this.viewModel;
+    public static final AddressEditViewModel viewModelOf(AddressListActivity activity) {
+        return activity.viewModel;
     }
 
     public final void observeViewModel() {
@@ -53,7 +53,7 @@ public final class AddressListActivity extends BaseActivity<ListPageBinding> {
             public final void onChanged(Boolean isEdit) {
                 // The whole list is rebound because AddressBinder shares this view model, so every
                 // row must pick up the new edit state.
-                access$getAdapter$p(AddressListActivity.this).notifyDataSetChanged();
+                adapterOf(AddressListActivity.this).notifyDataSetChanged();
             }
         });
         // Any KEY_ADDRESS_EDIT_SUCCESS event reloads the list, whatever its Boolean value, while
@@ -61,19 +61,19 @@ public final class AddressListActivity extends BaseActivity<ListPageBinding> {
         LiveEventBus.get("KEY_ADDRESS_EDIT_SUCCESS", Boolean.TYPE).observe(this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean success) {
-                access$getViewModel$p(AddressListActivity.this).loadAddresses();
+                viewModelOf(AddressListActivity.this).loadAddresses();
             }
         });
     }
 
     public final void initViews() {
-        this.setBackView(((ListPageBinding) this.binding).toolbarBinding.iconView);
+        this.setBackView(this.binding.toolbarBinding.iconView);
         // The binder gets the same view model instance, so viewModel must already be set when this
         // runs.
         this.adapter.addItemBinder(Address.class, new AddressBinder(this.viewModel));
-        RecyclerView recyclerView = ((ListPageBinding) this.binding).recyclerView;
+        RecyclerView recyclerView = this.binding.recyclerView;
         recyclerView.setAdapter(this.adapter);
-        ((ListPageBinding) this.binding).titleView.setOnClickListener(new View.OnClickListener() {
+        this.binding.titleView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 if (!ClickUtils.isFastClickView(view)) {
@@ -89,8 +89,8 @@ public final class AddressListActivity extends BaseActivity<ListPageBinding> {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must run before initViews, or AddressBinder would receive a null view model.
-        AddressEditViewModel model = this.viewModel = (AddressEditViewModel) this.getViewModel(this, AddressEditViewModel.class);
-        ((ListPageBinding) this.binding).setViewModel(model);
+        AddressEditViewModel model = this.viewModel = this.getViewModel(this, AddressEditViewModel.class);
+        this.binding.setViewModel(model);
         // Source defaults to 0 when the extra is absent and is handed to the view model before any
         // row is bound.
         this.source = this.getIntent().getIntExtra("KEY_SOURCE", 0);
