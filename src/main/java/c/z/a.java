@@ -1,7 +1,0 @@
-package c.z;
-
-import android.view.View;
-
-public interface a {
-    View b();
-}
