@@ -8,7 +8,7 @@ import com.fenredor.R;
 
 import app.common.util.ImageLoader;
 import app.common.util.ImageUrls;
-import app.common.util.ResourceUtils2;
+import app.common.util.ResourceUtils;
 
 public class ImageLoaderHelper {
 
@@ -17,7 +17,7 @@ public class ImageLoaderHelper {
      * A single transparent drawable, resolved once when the class loads and shared by every load
      * below.
      */
-    public static Drawable placeholder = ResourceUtils2.getDrawable(R.color.transparent);
+    public static Drawable placeholder = ResourceUtils.getDrawable(R.color.transparent);
 
 
     public static void loadImage(ImageView view, String url, Drawable placeholder) {

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import app.base.BaseDialogFragment;
 import app.binding2.AgreementDialogBinding;
 import app.common.util.ClickUtils;
-import app.common.util.ResourceUtils2;
+import app.common.util.ResourceUtils;
 import app.common.util.UserSession;
 
 import com.blankj.utilcode.util.SpanUtils;
@@ -83,7 +83,7 @@ public class AgreementDialog extends BaseDialogFragment {
 
             @Override
             public void updateDrawState(TextPaint ds) {
-                ds.setColor(ResourceUtils2.getColor(R.color.color_b67659));
+                ds.setColor(ResourceUtils.getColor(R.color.color_b67659));
                 ds.setUnderlineText(false);
             }
         };

@@ -11,7 +11,7 @@ import com.fenredor.ui.login.LoginActivity;
 import com.fenredor.vo.RespBody;
 
 import app.common.util.Logger;
-import app.common.util.ResourceUtils2;
+import app.common.util.ResourceUtils;
 import app.common.util.UserSession;
 
 import retrofit2.Call;
@@ -95,7 +95,7 @@ public class RespCallback<T> implements Callback<RespBody<T>> {
             }
         } else {
             // An empty body on HTTP 200 is reported with the server-error code.
-            onError(null, APP_SERVER_ERROR, ResourceUtils2.getString2(R.string.unknown_error));
+            onError(null, APP_SERVER_ERROR, ResourceUtils.getString(R.string.unknown_error));
         }
     }
 
@@ -105,7 +105,7 @@ public class RespCallback<T> implements Callback<RespBody<T>> {
             // -1 marks no connection. APP_SERVER_ERROR covers any other failure.
             onError(null, -1, Utils.getApp().getResources().getString(R.string.no_internet));
         } else {
-            onError(null, APP_SERVER_ERROR, ResourceUtils2.getString2(R.string.unknown_error));
+            onError(null, APP_SERVER_ERROR, ResourceUtils.getString(R.string.unknown_error));
         }
 
     }

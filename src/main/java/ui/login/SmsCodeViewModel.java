@@ -14,7 +14,7 @@ import com.fenredor.vo.Resp;
 import app.base.BaseViewModel;
 import app.common.util.ClickUtils;
 import app.common.util.PhoneUtils;
-import app.common.util.ResourceUtils2;
+import app.common.util.ResourceUtils;
 import app.network.RespCallback;
 import app.repository.UserRepository;
 
@@ -47,7 +47,7 @@ public class SmsCodeViewModel extends BaseViewModel {
         new MutableLiveData<>();
         new MutableLiveData<>();
         new MutableLiveData<>(false);
-        sendButtonText.setValue(ResourceUtils2.getString2(R.string.login_btn_send));
+        sendButtonText.setValue(ResourceUtils.getString(R.string.login_btn_send));
     }
 
     /**
@@ -182,14 +182,14 @@ public class SmsCodeViewModel extends BaseViewModel {
                     stopTimer();
                     // This runs on the Timer thread, so LiveData is updated with postValue rather
                     // than setValue.
-                    sendButtonText.postValue(ResourceUtils2.getString2(R.string.login_btn_re_send));
+                    sendButtonText.postValue(ResourceUtils.getString(R.string.login_btn_re_send));
                     sendEnabled.postValue(true);
                     canResend = true;
                 } else {
                     sendEnabled.postValue(false);
                     // The label is the remaining count followed by the suffix string, for example
                     // 42 and then the seconds text.
-                    sendButtonText.postValue(countdown + ResourceUtils2.getString2(R.string.login_btn_send_after_seconds));
+                    sendButtonText.postValue(countdown + ResourceUtils.getString(R.string.login_btn_send_after_seconds));
                 }
             }
         }, 0, 1000);

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import app.binding2.HomeCallItemBinding
-import app.common.util.ResourceUtils2
+import app.common.util.ResourceUtils
 import app.mine.MineClickListener
 import app.ui.ConfirmDialog
 import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder
@@ -45,8 +45,8 @@ class ContactBinder: BaseDataBindingBinder<HomeCall, HomeCallItemBinding>() {
         val builder = ConfirmDialog.Builder((context as FragmentActivity).supportFragmentManager)
         builder.setTitle("拨打电话：" + data.contact)
         // Cancel only closes the dialog and never dials.
-        builder.setNegativeButton(ResourceUtils2.getString2(R.string.cancel), DismissListener.DISMISS)
-        builder.setPositiveButton(ResourceUtils2.getString2(R.string.confirm),
+        builder.setNegativeButton(ResourceUtils.getString(R.string.cancel), DismissListener.DISMISS)
+        builder.setPositiveButton(ResourceUtils.getString(R.string.confirm),
             object : ConfirmDialog.ButtonListener {
                 override fun onClick(dialog: androidx.fragment.app.DialogFragment) {
                     // The call starts only after confirmation, and the dialog is closed first.

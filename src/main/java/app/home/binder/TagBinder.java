@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder;
 import com.fenredor.R;
 
 import app.binding2.ItemProductLabelBinding;
-import app.common.util.ResourceUtils2;
+import app.common.util.ResourceUtils;
 
 public class TagBinder extends QuickDataBindingItemBinder<String, ItemProductLabelBinding> {
     /**
@@ -28,7 +28,7 @@ public class TagBinder extends QuickDataBindingItemBinder<String, ItemProductLab
         binding.setLabel(label);
         // Colours cycle by layout position: position 5 uses index 1, the same as position 1.
         binding.labelText.setBackgroundResource(this.backgroundColors[binderDataBindingHolder.getLayoutPosition() % 4]);
-        binding.labelText.setTextColor(ResourceUtils2.getColor(this.textColors[binderDataBindingHolder.getLayoutPosition() % 4]));
+        binding.labelText.setTextColor(ResourceUtils.getColor(this.textColors[binderDataBindingHolder.getLayoutPosition() % 4]));
         binding.executePendingBindings();
     }
 }

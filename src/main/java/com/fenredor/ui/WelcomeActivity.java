@@ -20,7 +20,7 @@ import com.fenredor.vo.InitResult;
 import app.binding2.ImageTextBinding;
 import app.launch.SplashViewModel;
 import app.dialog.AgreementDialog;
-import app.common.util.ResourceUtils2;
+import app.common.util.ResourceUtils;
 import app.common.util.UserSession;
 
 /**
@@ -149,7 +149,7 @@ public final class WelcomeActivity extends BaseActivity<ImageTextBinding> {
 
         if (UserSession.isAgreementPending()) {
             AgreementEntity entity = new AgreementEntity();
-            entity.setContent(ResourceUtils2.getString2(R.string.agree_notice));
+            entity.setContent(ResourceUtils.getString(R.string.agree_notice));
             entity.setUrl("https://web.mall.example/pages/agreement/index");
             // The click also needs the init result. If the result has not arrived yet, the click
             // does nothing and the splash stays.

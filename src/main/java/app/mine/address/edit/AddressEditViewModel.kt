@@ -7,7 +7,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -19,7 +18,7 @@ import com.fenredor.vo.ResultListResp
 import app.AppExecutors
 import app.base.BaseViewModel
 import app.common.util.PhoneUtils
-import app.common.util.ResourceUtils2
+import app.common.util.ResourceUtils
 import app.network.RespCallback
 import app.repository.ShopRepository
 import app.ui.ConfirmDialog
@@ -135,7 +134,7 @@ class AddressEditViewModel : BaseViewModel() {
                 it.with(CityDataSource.getInstance(Utils.getApp()))
                 com.github.promeg.pinyinhelper.Pinyin.init(it)
             }
-            val json = ResourceUtils.readAssets2String("china_city_data")
+            val json = com.blankj.utilcode.util.ResourceUtils.readAssets2String("china_city_data")
             provinces = GsonUtils.fromJson(json, CityListTypeToken().getType())
             provinces?.let {
                 // Every level gets its letter before sorting, because the comparators order by
@@ -397,9 +396,9 @@ class AddressEditViewModel : BaseViewModel() {
     fun confirmDelete(view: View) {
         val activity = view.context as FragmentActivity
         val builder = ConfirmDialog.Builder(activity.supportFragmentManager)
-        builder.setSubTitle(ResourceUtils2.getString2(R.string.dialog_address_delete_title))
-        builder.setNegativeButton(ResourceUtils2.getString2(R.string.cancel), CancelDialogListener)
-        builder.setPositiveButton(ResourceUtils2.getString2(R.string.confirm_delete), object : ConfirmDialog.ButtonListener {
+        builder.setSubTitle(ResourceUtils.getString(R.string.dialog_address_delete_title))
+        builder.setNegativeButton(ResourceUtils.getString(R.string.cancel), CancelDialogListener)
+        builder.setPositiveButton(ResourceUtils.getString(R.string.confirm_delete), object : ConfirmDialog.ButtonListener {
 
             override fun onClick(fragment: DialogFragment) {
                 fragment.dismiss()

@@ -31,7 +31,7 @@ import app.home.HomeFragment;
 import app.home.HomeTargetRouter;
 import app.mine.MineFragment;
 import app.common.util.ClickUtils;
-import app.common.util.ResourceUtils2;
+import app.common.util.ResourceUtils;
 import app.common.util.StatusBarHelper;
 import app.common.util.UserSession;
 
@@ -185,7 +185,7 @@ public final class MainActivity extends BaseActivity<BaseNavigationBinding> {
                 if (pos != 1 && pos != 4) {
                     StatusBarHelper.setStatusBarDefault(MainActivity.this);
                 } else {
-                    StatusBarHelper.setStatusBarColorOpaque(MainActivity.this, ResourceUtils2.getColor(R.color.color_b67659));
+                    StatusBarHelper.setStatusBarColorOpaque(MainActivity.this, ResourceUtils.getColor(R.color.color_b67659));
                     StatusBarHelper.setDarkStatusBarIcon(MainActivity.this, false);
                 }
                 return false;

@@ -14,7 +14,7 @@ import com.king.zxing.camera.FrontLightMode;
 import com.fenredor.R;
 
 import app.common.util.PermissionHelper;
-import app.common.util.ResourceUtils2;
+import app.common.util.ResourceUtils;
 import app.common.util.StatusBarHelper;
 
 /**
@@ -53,7 +53,7 @@ public class CustomCaptureActivity extends CaptureActivity {
         super.onCreate(savedInstanceState);
 
         // Drawn over a transparent status bar, so the camera preview reaches the top edge.
-        StatusBarHelper.setStatusBarColor(this, ResourceUtils2.getColor(R.color.transparent), 0.2f);
+        StatusBarHelper.setStatusBarColor(this, ResourceUtils.getColor(R.color.transparent), 0.2f);
 
         // 扫码配置
         CaptureHelper config = getCaptureHelper();

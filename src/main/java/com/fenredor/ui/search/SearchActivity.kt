@@ -20,7 +20,7 @@ import app.common.util.ClickUtils
 import app.search.SearchTagBinder
 import app.search.SearchViewModel
 import app.search.TagBinder
-import app.common.util.ResourceUtils2
+import app.common.util.ResourceUtils
 import app.ui.ConfirmDialog
 
 class SearchActivity : BaseActivity<SearchBinding>() {
@@ -125,11 +125,11 @@ class SearchActivity : BaseActivity<SearchBinding>() {
 
         binding!!.searchIcon.setOnClickListener {
             val builder = ConfirmDialog.Builder(supportFragmentManager).apply {
-                setSubTitle(ResourceUtils2.getString2(R.string.search_history_clear))
-                setNegativeButton(ResourceUtils2.getString2(R.string.cancel)) {
+                setSubTitle(ResourceUtils.getString(R.string.search_history_clear))
+                setNegativeButton(ResourceUtils.getString(R.string.cancel)) {
                     it.dismiss()
                 }
-                setPositiveButton(ResourceUtils2.getString2(R.string.confirm)) {
+                setPositiveButton(ResourceUtils.getString(R.string.confirm)) {
                     // The dialog is dismissed before the history is cleared.
                     it.dismiss()
                     viewModel!!.clearHistory()

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.common.util.ResourceUtils2;
+import app.common.util.ResourceUtils;
 import app.home.ui.SortFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +44,7 @@ public class MainActivityTest {
         assertEquals(1, activity.binding.navigationBar.getmViewPager().getCurrentItem());
         SortFragment sort = (SortFragment) activity.fragments.get(1);
         assertTrue(sort.isVisible() && sort.getView().getGlobalVisibleRect(new Rect()));
-        assertEquals(ResourceUtils2.getColor(R.color.color_b67659), activity.getWindow().getStatusBarColor());
+        assertEquals(ResourceUtils.getColor(R.color.color_b67659), activity.getWindow().getStatusBarColor());
     }
 
     @Test

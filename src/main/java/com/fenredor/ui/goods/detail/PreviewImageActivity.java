@@ -11,7 +11,7 @@ import com.fenredor.base.BaseActivity;
 import app.binding2.BannerBinding;
 import com.fenredor.module.goods.preview.ImagePreviewAdapter;
 import com.fenredor.module.goods.preview.NumberIndicator;
-import app.common.util.ResourceUtils2;
+import app.common.util.ResourceUtils;
 import app.common.util.StatusBarHelper;
 
 import java.io.Serializable;
@@ -31,7 +31,7 @@ public class PreviewImageActivity extends BaseActivity<BannerBinding> {
 
     @Override
     public void initStatusBar() {
-        StatusBarHelper.setStatusBarColorOpaque(this, ResourceUtils2.getColor(R.color.color_212121));
+        StatusBarHelper.setStatusBarColorOpaque(this, ResourceUtils.getColor(R.color.color_212121));
         StatusBarHelper.setDarkStatusBarIcon(this, false);
         // The padding keeps the pager clear of the status bar drawn above it.
         StatusBarHelper.addStatusBarPadding(this, this.binding.getRoot());

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import app.binding2.MainLayoutBinding
 import app.common.util.ClickUtils
-import app.common.util.ResourceUtils2
+import app.common.util.ResourceUtils
 import app.common.util.StatusBarHelper
 import app.search.products.SearchProductsViewModel
 import app.search.products.SearchTagAdapter
@@ -34,7 +34,7 @@ class ProductsActivity : BaseActivity<MainLayoutBinding>() {
     override fun getLayoutId() = R.layout.activity_search_products
 
     override fun initStatusBar() {
-        StatusBarHelper.setStatusBarColorOpaque(this, ResourceUtils2.getColor(R.color.color_b67659))
+        StatusBarHelper.setStatusBarColorOpaque(this, ResourceUtils.getColor(R.color.color_b67659))
         StatusBarHelper.setDarkStatusBarIcon(this, false)
         StatusBarHelper.addStatusBarPadding(this, binding?.root)
     }

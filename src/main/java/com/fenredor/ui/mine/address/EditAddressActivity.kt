@@ -21,7 +21,7 @@ import com.fenredor.vo.Address
 import app.binding2.FormBinding
 import app.common.util.ClickUtils
 import app.common.util.PhoneUtils
-import app.common.util.ResourceUtils2
+import app.common.util.ResourceUtils
 import app.mine.address.edit.AddressEditViewModel
 import app.mine.address.edit.CityDialog
 import app.ui.ConfirmDialog
@@ -37,16 +37,16 @@ class EditAddressActivity : BaseActivity<FormBinding>(), View.OnFocusChangeListe
     override fun onBackPressed() {
         // Ask before leaving, the edits would be lost
         val builder = ConfirmDialog.Builder(supportFragmentManager)
-        builder.setSubTitle(ResourceUtils2.getString2(R.string.dialog_address_edit_title))
+        builder.setSubTitle(ResourceUtils.getString(R.string.dialog_address_edit_title))
         builder.setNegativeButton(
-            ResourceUtils2.getString2(R.string.cancel),
+            ResourceUtils.getString(R.string.cancel),
             object : ConfirmDialog.ButtonListener {
                 override fun onClick(dialog: DialogFragment) {
                     dialog.dismiss()
                 }
             })
         builder.setPositiveButton(
-            ResourceUtils2.getString2(R.string.confirm),
+            ResourceUtils.getString(R.string.confirm),
             object : ConfirmDialog.ButtonListener {
                 // Leaves without saving; the confirm button discards the edits.
                 override fun onClick(dialog: DialogFragment) {

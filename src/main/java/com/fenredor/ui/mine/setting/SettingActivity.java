@@ -11,7 +11,7 @@ import com.fenredor.base.BaseActivity;
 import app.binding2.AccountBinding;
 import app.user.UserInfoViewModel;
 import app.common.util.ClickUtils;
-import app.common.util.ResourceUtils2;
+import app.common.util.ResourceUtils;
 import app.common.util.UserSession;
 import app.ui.ConfirmDialog;
 
@@ -34,7 +34,7 @@ public class SettingActivity extends BaseActivity<AccountBinding> {
 
         ConfirmDialog.Builder builder = new ConfirmDialog.Builder(getSupportFragmentManager());
         builder.setSubTitle(getString(R.string.mine_setting_logout_alert));
-        builder.setPositiveButton(ResourceUtils2.getString2(R.string.confirm), (dialog) -> {
+        builder.setPositiveButton(ResourceUtils.getString(R.string.confirm), (dialog) -> {
             // The dialog is dismissed first, then the session is cleared, then the screen closes,
             // so nothing here runs against a logged-in state afterwards.
             dialog.dismiss();

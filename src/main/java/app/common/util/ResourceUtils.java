@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.Utils;
 
-public class ResourceUtils2 {
+public class ResourceUtils {
     public static int getColor(int id) {
         return ContextCompat.getColor(Utils.getApp(), id);
     }
@@ -19,7 +19,7 @@ public class ResourceUtils2 {
      * Resolved against the application, so it needs no activity but ignores activity-level
      * overrides.
      */
-    public static String getString2(int stringId) {
+    public static String getString(int stringId) {
         return Utils.getApp().getString(stringId);
     }
 
