@@ -2,7 +2,7 @@ package app.base
 
 import android.app.Application
 import android.content.Context
-import app.network.ApiClient2
+import app.network.ApiHolder
 import app.network.ApiService
 
 open class ApiProvider(context: Context) {
@@ -12,11 +12,11 @@ open class ApiProvider(context: Context) {
      */
     init {
         val application = context.applicationContext as Application
-        ApiClient2.obtainAppApi()
-        ApiClient2.obtainWebApi()
+        ApiHolder.obtainAppApi()
+        ApiHolder.obtainWebApi()
     }
 
     fun getApi(): ApiService {
-        return ApiClient2.obtainAppApi()
+        return ApiHolder.obtainAppApi()
     }
 }

@@ -30,7 +30,7 @@ import java.util.function.BooleanSupplier;
 
 import app.common.util.ClickUtils;
 import app.common.util.UserSession;
-import app.network.ApiClient2;
+import app.network.ApiHolder;
 import backend.BackendServer;
 
 /**
@@ -51,7 +51,7 @@ public final class TestBackend {
         UserSession.unionId = "";
         ClickUtils.lastClickTime = System.currentTimeMillis() - 1000; // no tap of an earlier test counts as recent
         SPUtils.getInstance().put("SWITCH_API_URL", server.baseUrl());
-        ApiClient2.Companion.setAppApi(null);
+        ApiHolder.Companion.setAppApi(null);
         return server;
     }
 

@@ -17,7 +17,7 @@ import com.fenredor.ui.WebActivity;
 import com.fenredor.vo.ProductBean;
 
 import app.binding2.ProductColumnBinding;
-import app.network.ApiClient2;
+import app.network.ApiHolder;
 import app.binding2.ShopItemBinding;
 
 import org.junit.Test;
@@ -67,7 +67,7 @@ public class NearlyShopActivityTest {
         TestBackend.start();
         // the server can't be reached: the app's setting points at a closed local port
         SPUtils.getInstance().put("SWITCH_API_URL", "http://127.0.0.1:1/");
-        ApiClient2.Companion.setAppApi(null);
+        ApiHolder.Companion.setAppApi(null);
         NearlyShopActivity shop = open(2);
         ProductColumnBinding binding = (ProductColumnBinding) shop.binding;
         TestBackend.waitFor(() -> binding.loadingFullFail.getRoot().getVisibility() == View.VISIBLE);

@@ -3,7 +3,7 @@ package app.network
 import com.blankj.utilcode.util.Utils
 import com.fenredor.CustomApp
 
-class ApiClient2 {
+class ApiHolder {
 
     companion object {
 
@@ -17,7 +17,7 @@ class ApiClient2 {
         fun obtainAppApi(): ApiService {
             val localApi = appApi
             if (localApi != null) return localApi
-            synchronized(ApiClient2::class.java) {
+            synchronized(ApiHolder::class.java) {
                 if (appApi == null) {
                     val app = Utils.getApp() as CustomApp
                     appApi = ApiClient(app.getApiBaseUrl(), 5, 30, 30).createService(ApiService::class.java)
@@ -33,7 +33,7 @@ class ApiClient2 {
         fun obtainWebApi(): ApiService {
             val localApi = webApi
             if (localApi != null) return localApi
-            synchronized(ApiClient2::class.java) {
+            synchronized(ApiHolder::class.java) {
                 if (webApi == null) {
                     val baseUrl = "https://portal.example"
                     webApi = ApiClient(baseUrl, 5, 30, 30).createService(ApiService::class.java)
