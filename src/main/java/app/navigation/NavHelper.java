@@ -17,7 +17,7 @@ public class NavHelper {
      * Stores pushId in the slot chosen by pushType (1, 2 or 3); any other pushType stores nothing.
      * pushId must be non-null because it is dereferenced below.
      */
-    public static void switchTab(String pushId, int pushType){
+    public static void savePushId(String pushId, int pushType){
         String oldId = "";
         switch (pushType){
             case 1:
@@ -45,8 +45,8 @@ public class NavHelper {
         }
     }
 
-    public static void openHomePage(Context context, String orgin){
-        HomePageTarget target = new Gson().fromJson(orgin, HomePageTarget.class);
+    public static void openHomePage(Context context, String targetJson){
+        HomePageTarget target = new Gson().fromJson(targetJson, HomePageTarget.class);
 
         // Without a running MainActivity, WelcomeActivity receives the parsed target instead of
         // routing directly.

@@ -40,13 +40,13 @@ public class MiPushReceiver extends PushMessageReceiver {
     public void onReceiveRegisterResult(Context context, MiPushCommandMessage message) {
         super.onReceiveRegisterResult(context, message);
         String event = message.getCommand();
-        String alias = null;
-        List<String> topics = message.getCommandArguments();
+        String regId = null;
+        List<String> arguments = message.getCommandArguments();
         if ("register".equals(event) && message.getResultCode() == 0) {
-            alias = topics.get(0);
+            regId = arguments.get(0);
         }
-        if (!TextUtils.isEmpty(alias)) {
-            NavHelper.switchTab(alias, 2);
+        if (!TextUtils.isEmpty(regId)) {
+            NavHelper.savePushId(regId, 2);
         }
     }
 }
