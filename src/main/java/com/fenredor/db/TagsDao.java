@@ -19,9 +19,9 @@ public interface TagsDao {
 
     void deleteAll();
 
-    void deleteUsers(List<Tag> tags);
+    void deleteTags(List<Tag> tags);
 
     int deleteTagById(int id);
 
-    void updateUsers(List<Tag> tags);
+    void updateTags(List<Tag> tags);
 }

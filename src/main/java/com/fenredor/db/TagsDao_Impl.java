@@ -134,7 +134,7 @@ public final class TagsDao_Impl implements TagsDao {
   }
 
   @Override
-  public void updateUsers(final List<Tag> tags) {
+  public void updateTags(final List<Tag> tags) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -146,7 +146,7 @@ public final class TagsDao_Impl implements TagsDao {
   }
 
   @Override
-  public void deleteUsers(final List<Tag> tags) {
+  public void deleteTags(final List<Tag> tags) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
