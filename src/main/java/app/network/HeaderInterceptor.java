@@ -25,21 +25,21 @@ public class HeaderInterceptor implements Interceptor {
         String model = DeviceUtils.getModel();
         String screensize = ScreenUtils.getScreenWidth() + "x" + ScreenUtils.getScreenHeight();
         String did = UuidManager.getDeviceUuid();
-        NetworkUtils.NetworkType mNetType = NetworkUtils.getNetworkType();
+        NetworkUtils.NetworkType netType = NetworkUtils.getNetworkType();
         // A null network type becomes "UNKNOWN" because OkHttp rejects null header values.
-        String networkTypeN = mNetType == null ? "UNKNOWN" : mNetType.name();
+        String networkType = netType == null ? "UNKNOWN" : netType.name();
         // A query-string style value, for example
         // "ua=nysl-android&appVersion=1.0.1&uuid=<did>&userId=<unionId>".
-        String useAgent = "ua=nysl-android&appVersion=" + "1.0.1" + "&uuid=" + did + "&userId=" + UserSession.getUnionId();
+        String userAgent = "ua=nysl-android&appVersion=" + "1.0.1" + "&uuid=" + did + "&userId=" + UserSession.getUnionId();
         Request.Builder requestBuilder = chain.request().newBuilder();
         // addHeader appends, so a header already on the request is sent twice rather than
         // replaced.
         requestBuilder.addHeader("device", model);
         requestBuilder.addHeader("ua", "nysl-android");
-        requestBuilder.addHeader("useragent", useAgent);
+        requestBuilder.addHeader("useragent", userAgent);
         requestBuilder.addHeader("osVersion", osVersion);
         requestBuilder.addHeader("screen", screensize);
-        requestBuilder.addHeader("networkType", networkTypeN);
+        requestBuilder.addHeader("networkType", networkType);
         requestBuilder.addHeader("did", did);
         requestBuilder.addHeader("os", "Android");
         requestBuilder.addHeader("version", "1.0.1");

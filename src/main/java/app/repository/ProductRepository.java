@@ -77,7 +77,7 @@ public final class ProductRepository extends ApiProvider {
     }
 
 
-    public final void getProductList(int seriesId,int cateId, String seach,int page,int pageSize, RespCallback<List<ProductBean>> callback) {
+    public final void getProductList(int seriesId,int cateId, String keyword,int page,int pageSize, RespCallback<List<ProductBean>> callback) {
         Intrinsics.checkParameterIsNotNull(callback, "callback");
         Map<String, Object> params = ApiSigner.INSTANCE.commonParams();
         if(seriesId != -1){
@@ -88,8 +88,8 @@ public final class ProductRepository extends ApiProvider {
         }
         params.put("page", page);
         params.put("pageSize", pageSize);
-        if(!TextUtils.isEmpty(seach)){
-            params.put("keyword",seach);
+        if(!TextUtils.isEmpty(keyword)){
+            params.put("keyword",keyword);
         }
         ApiService api = this.getApi();
         ApiSigner.INSTANCE.addSign(params);

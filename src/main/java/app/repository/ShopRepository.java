@@ -62,8 +62,8 @@ public final class ShopRepository extends ApiProvider {
             if (instance == null) {
                 // The application context is used so the shared repository never holds a reference
                 // to an Activity that may be destroyed.
-                Application instance = Utils.getApp();
-                setInstance(new ShopRepository(instance));
+                Application app = Utils.getApp();
+                setInstance(new ShopRepository(app));
             }
 
             return instance;

@@ -9,8 +9,8 @@ public class HomePageCenterList {
      * Keeps the caller's list reference, so later changes to that list show through.
      */
     public static HomePageCenterList newInstance(List<CenterAdBean> centerAd) {
-        HomePageCenterList couponList = new HomePageCenterList();
-        couponList.centerAd = centerAd;
-        return couponList;
+        HomePageCenterList centerList = new HomePageCenterList();
+        centerList.centerAd = centerAd;
+        return centerList;
     }
 }

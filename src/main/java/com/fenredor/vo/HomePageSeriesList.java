@@ -9,9 +9,9 @@ public class HomePageSeriesList {
      * Keeps the caller's list reference, so later changes to that list show through.
      */
     public static HomePageSeriesList newInstance(List<SeriesListBean> seriesList) {
-        HomePageSeriesList seriesList1 = new HomePageSeriesList();
-        seriesList1.seriesList = seriesList;
-        return seriesList1;
+        HomePageSeriesList homePageSeriesList = new HomePageSeriesList();
+        homePageSeriesList.seriesList = seriesList;
+        return homePageSeriesList;
     }
 
 }
