@@ -1,6 +1,7 @@
 package com.fenredor.widget;
 
 import android.content.Context;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
@@ -43,7 +44,7 @@ public class NumberKeyboard extends RelativeLayout {
         // Inflated with a null parent, so the root's layout_ attributes are not applied; addView
         // then uses default layout params.
         View view = View.inflate(this.context, R.layout.view_keyboard, null);
-        this.recyclerView = (RecyclerView) view.findViewById(R.id.keyboard);
+        this.recyclerView = view.findViewById(R.id.keyboard);
         // The adapter keeps this same list, not a copy, so the 12 positions here are the ones it
         // binds and clicks.
         initKeys();
@@ -94,9 +95,9 @@ public class NumberKeyboard extends RelativeLayout {
         this.adapter.setInputField(editText);
     }
 
-    // Input type 0 keeps the system soft keyboard from showing.
+    // TYPE_NULL keeps the system soft keyboard from showing.
     public void disableSystemInput(EditText editText) {
-        editText.setInputType(0);
+        editText.setInputType(InputType.TYPE_NULL);
     }
 
     public static class KeyViewHolder extends RecyclerView.ViewHolder {
@@ -109,7 +110,7 @@ public class NumberKeyboard extends RelativeLayout {
          */
         public KeyViewHolder(View view) {
             super(view);
-            this.keyText = (TextView) view.findViewById(R.id.btn_key);
+            this.keyText = view.findViewById(R.id.btn_key);
             this.deleteView = view.findViewById(R.id.delete);
         }
     }
@@ -130,25 +131,24 @@ public class NumberKeyboard extends RelativeLayout {
 
         @Override
         public int getItemCount() {
-            ArrayList<Map<String, String>> arrayList = this.keys;
             // A null list yields zero cells rather than an exception.
-            return (arrayList == null) ? 0 : arrayList.size();
+            return (this.keys == null) ? 0 : this.keys.size();
         }
 
         @Override
         public void onBindViewHolder(KeyViewHolder holder, final int position) {
-            // Cells are recycled, so every branch sets both views' visibility (4 invisible keeps
-            // the space, 0 visible). A hidden dot cell still gets a listener; onKeyClick ignores
+            // Cells are recycled, so every branch sets both views' visibility (INVISIBLE keeps
+            // the space). A hidden dot cell still gets a listener; onKeyClick ignores
             // it.
             if (position == 9 && !this.dotEnabled) {
-                holder.deleteView.setVisibility(4);
-                holder.keyText.setVisibility(4);
+                holder.deleteView.setVisibility(View.INVISIBLE);
+                holder.keyText.setVisibility(View.INVISIBLE);
             } else if (position == 11) {
-                holder.deleteView.setVisibility(0);
-                holder.keyText.setVisibility(4);
+                holder.deleteView.setVisibility(View.VISIBLE);
+                holder.keyText.setVisibility(View.INVISIBLE);
             } else {
-                holder.deleteView.setVisibility(4);
-                holder.keyText.setVisibility(0);
+                holder.deleteView.setVisibility(View.INVISIBLE);
+                holder.keyText.setVisibility(View.VISIBLE);
                 holder.keyText.setText(this.keys.get(position).get("name"));
             }
             // The listener is replaced on every bind so it always carries the current position.
@@ -159,8 +159,7 @@ public class NumberKeyboard extends RelativeLayout {
         public KeyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // Null parent, so the item root's layout_ attributes are dropped here too.
             View view = View.inflate(this.context, R.layout.item_keyboard, null);
-            KeyViewHolder holder = new KeyViewHolder(view);
-            return holder;
+            return new KeyViewHolder(view);
         }
 
         public void setDotEnabled(boolean dotEnabled) {
@@ -185,8 +184,7 @@ public class NumberKeyboard extends RelativeLayout {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(str);
                 stringBuilder.append(this.keys.get(position).get("name"));
-                String str1 = stringBuilder.toString();
-                this.inputField.setText(str1);
+                this.inputField.setText(stringBuilder.toString());
                 editText = this.inputField;
                 editText.setSelection(editText.getText().length());
             } else if (position == 9) {
@@ -199,8 +197,7 @@ public class NumberKeyboard extends RelativeLayout {
                     StringBuilder stringBuilder = new StringBuilder();
                     stringBuilder.append(str);
                     stringBuilder.append(this.keys.get(position).get("name"));
-                    String str1 = stringBuilder.toString();
-                    this.inputField.setText(str1);
+                    this.inputField.setText(stringBuilder.toString());
                     editText = this.inputField;
                     editText.setSelection(editText.getText().length());
                 }
@@ -208,8 +205,7 @@ public class NumberKeyboard extends RelativeLayout {
                 String str = editText.getText().toString().trim();
                 if (str.length() <= 0)
                     return;
-                String str1 = str.substring(0, str.length() - 1);
-                this.inputField.setText(str1);
+                this.inputField.setText(str.substring(0, str.length() - 1));
                 editText = this.inputField;
                 editText.setSelection(editText.getText().length());
             }
