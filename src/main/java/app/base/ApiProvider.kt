@@ -1,6 +1,5 @@
 package app.base
 
-import android.app.Application
 import android.content.Context
 import app.network.ApiHolder
 import app.network.ApiService
@@ -11,7 +10,6 @@ open class ApiProvider(context: Context) {
      * Both shared services are built here, so later getApi calls return the cached instance.
      */
     init {
-        val application = context.applicationContext as Application
         ApiHolder.obtainAppApi()
         ApiHolder.obtainWebApi()
     }

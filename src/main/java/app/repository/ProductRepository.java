@@ -17,7 +17,6 @@ import app.network.RespCallback;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -55,7 +54,6 @@ public final class ProductRepository extends ApiProvider {
     public ProductRepository(Context context) {
         super(context);
         Intrinsics.checkParameterIsNotNull(context, "context");
-        new HashMap<>();
     }
 
     public static final void setInstance(ProductRepository instance) {

@@ -16,7 +16,6 @@ import app.network.RespCallback;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.HashMap;
 import java.util.Map;
 
 public final class UserRepository extends ApiProvider {
@@ -48,7 +47,6 @@ public final class UserRepository extends ApiProvider {
     public UserRepository(Context context) {
         super(context);
         Intrinsics.checkParameterIsNotNull(context, "context");
-        new HashMap<>();
     }
 
     public static final void setInstance(UserRepository instance) {
