@@ -74,13 +74,13 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     }
 
     @Override
-    public GlideOptions placeholder(Drawable errorDrawable) {
-        return (GlideOptions) super.placeholder(errorDrawable);
+    public GlideOptions placeholder(Drawable drawable) {
+        return (GlideOptions) super.placeholder(drawable);
     }
 
     @Override
-    public GlideOptions skipMemoryCache(boolean isModelCacheable) {
-        return (GlideOptions) super.skipMemoryCache(isModelCacheable);
+    public GlideOptions skipMemoryCache(boolean skip) {
+        return (GlideOptions) super.skipMemoryCache(skip);
     }
 
     @Override

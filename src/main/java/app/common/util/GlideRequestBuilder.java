@@ -81,14 +81,14 @@ public class GlideRequestBuilder<TranscodeType>
 
     @Override
     public GlideRequestBuilder<TranscodeType> placeholder(
-            Drawable errorDrawable) {
-        return (GlideRequestBuilder<TranscodeType>) super.placeholder(errorDrawable);
+            Drawable drawable) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(drawable);
     }
 
     @Override
     public GlideRequestBuilder<TranscodeType> skipMemoryCache(
-            boolean isModelCacheable) {
-        return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(isModelCacheable);
+            boolean skip) {
+        return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(skip);
     }
 
     @Override

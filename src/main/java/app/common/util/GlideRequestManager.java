@@ -16,10 +16,10 @@ public class GlideRequestManager
         extends RequestManager {
 
     public GlideRequestManager(Glide glide,
-            com.bumptech.glide.manager.Lifecycle treeNode,
-            com.bumptech.glide.manager.RequestManagerTreeNode lifecycle,
+            com.bumptech.glide.manager.Lifecycle lifecycle,
+            com.bumptech.glide.manager.RequestManagerTreeNode treeNode,
             Context context) {
-        super(glide, treeNode, lifecycle, context);
+        super(glide, lifecycle, treeNode, context);
     }
 
     @Override public GlideRequestBuilder<Bitmap> asBitmap() {
