@@ -16,8 +16,8 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
     public T binding;
     abstract public int getLayoutId();
 
-    public static <V extends ViewModel> V getViewModel(ViewModelStoreOwner provider, Class<V> modelClass) {
-        return new ViewModelProvider(provider).get(modelClass);
+    public static <V extends ViewModel> V getViewModel(ViewModelStoreOwner owner, Class<V> modelClass) {
+        return new ViewModelProvider(owner).get(modelClass);
     }
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {

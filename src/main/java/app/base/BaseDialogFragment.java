@@ -92,8 +92,8 @@ public class BaseDialogFragment extends AppCompatDialogFragment {
         return new NoListenerDialog(getContext(), getTheme());
     }
 
-    public static <V extends ViewModel> V getViewModel(ViewModelStoreOwner provider, Class<V> modelClass) {
-        return new ViewModelProvider(provider).get(modelClass);
+    public static <V extends ViewModel> V getViewModel(ViewModelStoreOwner owner, Class<V> modelClass) {
+        return new ViewModelProvider(owner).get(modelClass);
     }
 
     public DialogInterface.OnDismissListener dismissListener;

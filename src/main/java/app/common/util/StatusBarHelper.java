@@ -78,10 +78,10 @@ public class StatusBarHelper {
             Class<?> layoutParams = Class.forName("android.view.MiuiWindowManager$LayoutParams");
             Field field = layoutParams.getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE");
             int darkModeFlag = field.getInt(layoutParams);
-            Method extraFlagField = clazz.getMethod("setExtraFlags", int.class, int.class);
+            Method setExtraFlags = clazz.getMethod("setExtraFlags", int.class, int.class);
             // The first argument is the value and the second is the mask, so only the dark-mode
             // bit changes. Passing the flag sets it, and passing 0 clears it.
-            extraFlagField.invoke(window, darkText ? darkModeFlag : 0, darkModeFlag);
+            setExtraFlags.invoke(window, darkText ? darkModeFlag : 0, darkModeFlag);
         } catch (Exception e) {
             e.printStackTrace();
         }
