@@ -27,8 +27,8 @@ public class CookieInterceptor implements Interceptor {
                 }
             }
             return response;
-        } catch (Exception e1) {
-            throw e1;
+        } catch (Exception e) {
+            throw e;
         }
     }
 
