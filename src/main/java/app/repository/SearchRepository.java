@@ -82,7 +82,7 @@ public final class SearchRepository extends ApiProvider {
     }
 
 
-    public final void search(String searchName, RespCallback<Resp> callback) {
+    public final void addSearchHistory(String searchName, RespCallback<Resp> callback) {
         Intrinsics.checkParameterIsNotNull(searchName, "searchName");
         Intrinsics.checkParameterIsNotNull(callback, "callback");
         Map<String, Object> params = ApiSigner.INSTANCE.commonParams();

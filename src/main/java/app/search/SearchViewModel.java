@@ -128,7 +128,7 @@ public final class SearchViewModel extends BaseViewModel {
         if (UserSession.isLoggedIn()) {
             SearchRepository peekInstance = SearchRepository.Companion.peekInstance();
             if (peekInstance != null) {
-                peekInstance.search(searchName, new RespCallback<Resp>() {
+                peekInstance.addSearchHistory(searchName, new RespCallback<Resp>() {
                     @Override
                     public void onSuccess(Resp resp) {
                         // Reloads the history so the saved term appears in it.
