@@ -106,7 +106,7 @@ public final class ShopRepository extends ApiProvider {
      * Caller entries are put after the common ones, so a caller key with the same name replaces
      * the common value. This posts to updateAddress.
      */
-    public final void postParams(Map<String, ? extends Object> map, RespCallback<Resp> callback) {
+    public final void updateAddress(Map<String, ? extends Object> map, RespCallback<Resp> callback) {
         Map<String, Object> params = ApiSigner.INSTANCE.commonParams();
         params.putAll(map);
 
@@ -162,9 +162,9 @@ public final class ShopRepository extends ApiProvider {
     }
 
     /**
-     * This uses the same merge order as postParams, but it posts to createAddress.
+     * This uses the same merge order as updateAddress, but it posts to createAddress.
      */
-    public final void updateParams(Map<String, ? extends Object> map, RespCallback<Resp> callback) {
+    public final void createAddress(Map<String, ? extends Object> map, RespCallback<Resp> callback) {
         Map<String, Object> params = ApiSigner.INSTANCE.commonParams();
         params.putAll(map);
 

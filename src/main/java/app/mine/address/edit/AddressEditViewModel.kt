@@ -324,7 +324,7 @@ class AddressEditViewModel : BaseViewModel() {
 
     /**
      * empty marks a request in flight: true before sending, false on any reply. Edit mode uses
-     * postParams, otherwise updateParams.
+     * updateAddress, otherwise createAddress.
      */
     private fun saveAddress() {
         val callback = object : RespCallback<Resp>() {
@@ -344,9 +344,9 @@ class AddressEditViewModel : BaseViewModel() {
         }
         empty.value = true;
         if (isEdit.value!!) {
-            ShopRepository.getInstance()!!.postParams(requestParams, callback)
+            ShopRepository.getInstance()!!.updateAddress(requestParams, callback)
         } else {
-            ShopRepository.getInstance()!!.updateParams(requestParams, callback)
+            ShopRepository.getInstance()!!.createAddress(requestParams, callback)
         }
     }
 
