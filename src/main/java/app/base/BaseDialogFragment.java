@@ -27,11 +27,11 @@ public class BaseDialogFragment extends AppCompatDialogFragment {
 
     @Override
     public void dismiss() {
-        // Calls setDismissing(false) first, then closes the dialog only while it is attached and
+        // Calls setShowing(false) first, then closes the dialog only while it is attached and
         // visible, so repeated calls do nothing. An IllegalStateException is logged and not
         // thrown.
         try {
-            setDismissing(false);
+            setShowing(false);
             if (getFragmentManager() != null && isDialogShowing()) {
                 super.dismiss();
             }
@@ -43,7 +43,7 @@ public class BaseDialogFragment extends AppCompatDialogFragment {
     /**
      * Empty hook. It receives true when showDialog starts and false on dismiss.
      */
-    public void setDismissing(boolean dismissing) {
+    public void setShowing(boolean showing) {
     }
 
     @Override
@@ -73,7 +73,7 @@ public class BaseDialogFragment extends AppCompatDialogFragment {
             // The class name is the tag, so each subclass keeps at most one instance per manager.
             // An earlier fragment found under that name is handled in its own transaction first.
             if (!isDialogShowing()) {
-                setDismissing(true);
+                setShowing(true);
                 Fragment prev = manager.findFragmentByTag(this.getClass().getName());
                 if (prev != null) {
                     FragmentTransaction ft = manager.beginTransaction();
