@@ -1,8 +1,7 @@
 package app.base
 
-import android.app.Application
 import android.content.Context
-import app.network.ApiClient2
+import app.network.ApiHolder
 import app.network.ApiService
 
 open class ApiProvider(context: Context) {
@@ -11,12 +10,11 @@ open class ApiProvider(context: Context) {
      * Both shared services are built here, so later getApi calls return the cached instance.
      */
     init {
-        val application = context.applicationContext as Application
-        ApiClient2.obtainAppApi()
-        ApiClient2.obtainWebApi()
+        ApiHolder.obtainAppApi()
+        ApiHolder.obtainWebApi()
     }
 
     fun getApi(): ApiService {
-        return ApiClient2.obtainAppApi()
+        return ApiHolder.obtainAppApi()
     }
 }
