@@ -162,13 +162,13 @@ public class UpdateVersionDialogBindingImpl extends UpdateVersionDialogBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String ViewModelRetryCountDataJavaLangStringValue = null;
-        int AndroidSafeUnboxViewModelRetryCountData = 0;
-        LiveData<java.lang.Integer> ViewModelRetryCountData = null;
+        java.lang.String ViewModelProgressJavaLangStringValue = null;
+        int AndroidSafeUnboxViewModelProgress = 0;
+        LiveData<java.lang.Integer> ViewModelProgress = null;
         java.lang.String ViewModelVersionDataConfigUpgradeInfo = null;
-        boolean AndroidSafeUnboxViewModelNetworkError = false;
+        boolean AndroidSafeUnboxViewModelDownloaded = false;
         LiveData<VersionResult> ViewModelVersionData = null;
-        LiveData<java.lang.Boolean> ViewModelNetworkError = null;
+        LiveData<java.lang.Boolean> ViewModelDownloaded = null;
         int AndroidSafeUnboxViewModelLoadingViewVISIBLEViewGONE = 0;
         java.lang.String installButtonText = null;
         java.lang.String installButtonAltText = null;
@@ -182,27 +182,27 @@ public class UpdateVersionDialogBindingImpl extends UpdateVersionDialogBinding  
         if ((dirtyFlags & 0x3fL) != 0) {
 
 
-            // The retry count drives both the progress bar and its label. With no view model it
+            // The download progress drives both the progress bar and its label. With no view model it
             // stays 0, giving progress 0 and "0%"; 42 gives "42%".
             if (((dirtyFlags & 0x31L) != 0)) {
 
                 if (viewModel != null) {
-                    // read viewModel.retryCount
-                    ViewModelRetryCountData = viewModel.getProgress();
+                    // read viewModel.progress
+                    ViewModelProgress = viewModel.getProgress();
                 }
-                updateLiveDataRegistration(0, ViewModelRetryCountData);
+                updateLiveDataRegistration(0, ViewModelProgress);
 
 
-                if (ViewModelRetryCountData != null) {
-                    // read safeUnbox(viewModel.retryCount.getValue())
-                    AndroidSafeUnboxViewModelRetryCountData = ViewDataBinding.safeUnbox(ViewModelRetryCountData.getValue());
+                if (ViewModelProgress != null) {
+                    // read safeUnbox(viewModel.progress.getValue())
+                    AndroidSafeUnboxViewModelProgress = ViewDataBinding.safeUnbox(ViewModelProgress.getValue());
                 }
 
 
-                // read String.valueOf(safeUnbox(viewModel.retryCount.getValue()))
-                ViewModelRetryCountDataJavaLangStringValue = java.lang.String.valueOf(AndroidSafeUnboxViewModelRetryCountData);
-                // read (String.valueOf(safeUnbox(viewModel.retryCount.getValue()))) + ("%")
-                ViewModelRetryCountDataJavaLangStringValue = (ViewModelRetryCountDataJavaLangStringValue) + ("%");
+                // read String.valueOf(safeUnbox(viewModel.progress.getValue()))
+                ViewModelProgressJavaLangStringValue = java.lang.String.valueOf(AndroidSafeUnboxViewModelProgress);
+                // read (String.valueOf(safeUnbox(viewModel.progress.getValue()))) + ("%")
+                ViewModelProgressJavaLangStringValue = (ViewModelProgressJavaLangStringValue) + ("%");
             }
             if (((dirtyFlags & 0x32L) != 0)) {
 
@@ -230,26 +230,26 @@ public class UpdateVersionDialogBindingImpl extends UpdateVersionDialogBinding  
                     ViewModelVersionDataConfigTitle = ViewModelVersionDataConfig.getTitle();
                 }
             }
-            // Both install buttons always get the same text: main_install when networkError is
+            // Both install buttons always get the same text: main_install when downloaded is
             // true, otherwise main_update.
             if (((dirtyFlags & 0x34L) != 0)) {
 
                 if (viewModel != null) {
-                    // read viewModel.networkError
-                    ViewModelNetworkError = viewModel.getDownloaded();
+                    // read viewModel.downloaded
+                    ViewModelDownloaded = viewModel.getDownloaded();
                 }
-                updateLiveDataRegistration(2, ViewModelNetworkError);
+                updateLiveDataRegistration(2, ViewModelDownloaded);
 
 
-                if (ViewModelNetworkError != null) {
-                    // read viewModel.networkError.getValue()
-                    java.lang.Boolean ViewModelNetworkErrorGetValue = ViewModelNetworkError.getValue();
+                if (ViewModelDownloaded != null) {
+                    // read viewModel.downloaded.getValue()
+                    java.lang.Boolean ViewModelDownloadedGetValue = ViewModelDownloaded.getValue();
 
-                    // read safeUnbox(viewModel.networkError.getValue())
-                    AndroidSafeUnboxViewModelNetworkError = ViewDataBinding.safeUnbox(ViewModelNetworkErrorGetValue);
+                    // read safeUnbox(viewModel.downloaded.getValue())
+                    AndroidSafeUnboxViewModelDownloaded = ViewDataBinding.safeUnbox(ViewModelDownloadedGetValue);
                 }
                 if((dirtyFlags & 0x34L) != 0) {
-                    if(AndroidSafeUnboxViewModelNetworkError) {
+                    if(AndroidSafeUnboxViewModelDownloaded) {
                             dirtyFlags |= 0x80L;
                             dirtyFlags |= 0x800L;
                     }
@@ -258,12 +258,12 @@ public class UpdateVersionDialogBindingImpl extends UpdateVersionDialogBinding  
                             dirtyFlags |= 0x400L;
                     }
                 }
-                // read safeUnbox(viewModel.networkError.getValue()) ? @string/main_install : @string/main_update
+                // read safeUnbox(viewModel.downloaded.getValue()) ? @string/main_install : @string/main_update
                 Resources installButtonResources = installButton.getResources();
                 // Each button reads the string from its own resources.
-                installButtonText = (AndroidSafeUnboxViewModelNetworkError) ? (installButtonResources.getString(R.string.main_install)) : (installButtonResources.getString(R.string.main_update));
-                // read safeUnbox(viewModel.networkError.getValue()) ? @string/main_install : @string/main_update
-                installButtonAltText = (AndroidSafeUnboxViewModelNetworkError) ? (installButtonAlt.getResources().getString(R.string.main_install)) : (installButtonAlt.getResources().getString(R.string.main_update));
+                installButtonText = (AndroidSafeUnboxViewModelDownloaded) ? (installButtonResources.getString(R.string.main_install)) : (installButtonResources.getString(R.string.main_update));
+                // read safeUnbox(viewModel.downloaded.getValue()) ? @string/main_install : @string/main_update
+                installButtonAltText = (AndroidSafeUnboxViewModelDownloaded) ? (installButtonAlt.getResources().getString(R.string.main_install)) : (installButtonAlt.getResources().getString(R.string.main_update));
             }
             // Loading true shows the slot 7 group, and anything else hides it with GONE rather
             // than INVISIBLE, so it takes no space.
@@ -305,8 +305,8 @@ public class UpdateVersionDialogBindingImpl extends UpdateVersionDialogBinding  
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            this.progressBar.setProgress(AndroidSafeUnboxViewModelRetryCountData);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressText, ViewModelRetryCountDataJavaLangStringValue);
+            this.progressBar.setProgress(AndroidSafeUnboxViewModelProgress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressText, ViewModelProgressJavaLangStringValue);
         }
         // Progress colours never change with data; they are applied only on a invalidateAll() pass.
         if ((dirtyFlags & 0x20L) != 0) {
