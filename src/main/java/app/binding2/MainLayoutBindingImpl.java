@@ -176,8 +176,8 @@ public class MainLayoutBindingImpl extends MainLayoutBinding  {
         java.lang.Boolean viewModelLoadingGetValue = null;
         LiveData<String> viewModelTagNameData = null;
         LiveData<Boolean> viewModelLoading = null;
-        LiveData<Integer> viewModelSelectedIndexData = null;
-        boolean viewModelSelectedIndexDataEquals1Boolean0 = false;
+        LiveData<Integer> viewModelSourceData = null;
+        boolean viewModelSourceDataEquals1Boolean0 = false;
         SearchProductsViewModel viewModel = mViewModel;
 
         // 0x3d is the union of the three read masks below. A bare 0x2 toolbar change matches none
@@ -220,19 +220,19 @@ public class MainLayoutBindingImpl extends MainLayoutBinding  {
             if (((dirtyFlags & 0x38L) != 0)) {
 
                 if (viewModel != null) {
-                    // read viewModel.selectedIndexData
-                    viewModelSelectedIndexData = viewModel.getSelectedIndexData();
+                    // read viewModel.sourceData
+                    viewModelSourceData = viewModel.getSourceData();
                 }
-                updateLiveDataRegistration(3, viewModelSelectedIndexData);
+                updateLiveDataRegistration(3, viewModelSourceData);
 
 
-                if (viewModelSelectedIndexData != null) {
-                    // read viewModel.selectedIndexData.getValue()
-                    java.lang.Integer viewModelSelectedIndexDataGetValue = viewModelSelectedIndexData.getValue();
+                if (viewModelSourceData != null) {
+                    // read viewModel.sourceData.getValue()
+                    java.lang.Integer viewModelSourceDataGetValue = viewModelSourceData.getValue();
 
 
-                    // read viewModel.selectedIndexData.getValue() == 1
-                    viewModelSelectedIndexDataEquals1Boolean0 = ViewDataBinding.safeUnbox(viewModelSelectedIndexDataGetValue) == 1;
+                    // read viewModel.sourceData.getValue() == 1
+                    viewModelSourceDataEquals1Boolean0 = ViewDataBinding.safeUnbox(viewModelSourceDataGetValue) == 1;
                 }
             }
         }
@@ -258,7 +258,7 @@ public class MainLayoutBindingImpl extends MainLayoutBinding  {
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            this.toolbar.setActionVisible(Boolean.valueOf(viewModelSelectedIndexDataEquals1Boolean0));
+            this.toolbar.setActionVisible(Boolean.valueOf(viewModelSourceDataEquals1Boolean0));
         }
         // Each include is handed to executeBindingsOn() after its values are set.
         ViewDataBinding.executeBindingsOn(this.toolbar);

@@ -116,7 +116,7 @@ public class SortLayoutBindingImpl extends SortLayoutBinding  {
             case 2 :
                 return onChangeSortList((LiveData<List<com.fenredor.vo.SortEntity>>) object, fieldId);
             case 3 :
-                return onChangeSortEmpty((LiveData<Boolean>) object, fieldId);
+                return onChangeLoadFailed((LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -147,7 +147,7 @@ public class SortLayoutBindingImpl extends SortLayoutBinding  {
         }
         return false;
     }
-    public final boolean onChangeSortEmpty(LiveData<Boolean> SortEmpty, int fieldId) {
+    public final boolean onChangeLoadFailed(LiveData<Boolean> LoadFailed, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -182,13 +182,13 @@ public class SortLayoutBindingImpl extends SortLayoutBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int viewModelSortListEqualsNullViewModelSortEmptyViewVISIBLEViewGONE = 0;
+        int viewModelSortListEqualsNullViewModelLoadFailedViewVISIBLEViewGONE = 0;
         java.lang.Boolean viewModelLoadingGetValue = null;
         LiveData<List<SortEntity>> viewModelSortList = null;
         LiveData<Boolean> viewModelLoading = null;
-        boolean viewModelSortEmpty = false;
-        LiveData<Boolean> viewModelSortEmptyData = null;
-        boolean viewModelSortListEqualsNullViewModelSortEmpty = false;
+        boolean viewModelLoadFailed = false;
+        LiveData<Boolean> viewModelLoadFailedData = null;
+        boolean viewModelSortListEqualsNullViewModelLoadFailed = false;
         SortViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3dL) != 0) {
@@ -208,23 +208,23 @@ public class SortLayoutBindingImpl extends SortLayoutBinding  {
                     viewModelLoadingGetValue = viewModelLoading.getValue();
                 }
             }
-            // 0x3c adds the sort list bit 0x4, so a list change alone re-reads sortEmpty before
+            // 0x3c adds the sort list bit 0x4, so a list change alone re-reads loadFailed before
             // deciding whether to read the list.
             if (((dirtyFlags & 0x3cL) != 0)) {
 
                 if (viewModel != null) {
-                    // read viewModel.sortEmpty
-                    viewModelSortEmptyData = viewModel.getSortEmpty();
+                    // read viewModel.loadFailed
+                    viewModelLoadFailedData = viewModel.getLoadFailed();
                 }
-                updateLiveDataRegistration(3, viewModelSortEmptyData);
+                updateLiveDataRegistration(3, viewModelLoadFailedData);
 
 
-                // read safeUnbox(viewModel.sortEmpty.getValue())
-                viewModelSortEmpty = ViewDataBinding.safeUnbox(viewModelSortEmptyData != null ? viewModelSortEmptyData.getValue() : null);
-                // The 0x200 branch marks sortEmpty as true and is the only gate for reading the
+                // read safeUnbox(viewModel.loadFailed.getValue())
+                viewModelLoadFailed = ViewDataBinding.safeUnbox(viewModelLoadFailedData != null ? viewModelLoadFailedData.getValue() : null);
+                // The 0x200 branch marks loadFailed as true and is the only gate for reading the
                 // sort list below.
                 if((dirtyFlags & 0x3cL) != 0) {
-                    if(viewModelSortEmpty) {
+                    if(viewModelLoadFailed) {
                             dirtyFlags |= 0x200L;
                     }
                     else {
@@ -234,38 +234,38 @@ public class SortLayoutBindingImpl extends SortLayoutBinding  {
             }
         }
 
-        // the sort list is only read while sortEmpty is true
+        // the sort list is only read while loadFailed is true
         if ((dirtyFlags & 0x200L) != 0) {
 
             if (viewModel != null) {
                 // read viewModel.sortList
                 viewModelSortList = viewModel.getSortList();
             }
-            // When sortEmpty is false, this call is skipped for the whole pass and the list value
+            // When loadFailed is false, this call is skipped for the whole pass and the list value
             // is never fetched.
             updateLiveDataRegistration(2, viewModelSortList);
 
 
             // read viewModel.sortList.getValue() == null
-            viewModelSortListEqualsNullViewModelSortEmpty = (viewModelSortList != null ? (List<SortEntity>) viewModelSortList.getValue() : null) == null;
+            viewModelSortListEqualsNullViewModelLoadFailed = (viewModelSortList != null ? (List<SortEntity>) viewModelSortList.getValue() : null) == null;
         }
 
-        // The fail view is shown only when sortEmpty is true and the list value is null. A
+        // The fail view is shown only when loadFailed is true and the list value is null. A
         // non-null empty list still hides it.
         if ((dirtyFlags & 0x3cL) != 0) {
-            // read viewModel.sortEmpty ? viewModel.sortList.getValue() == null : false
-            if (!viewModelSortEmpty) {
-                    viewModelSortListEqualsNullViewModelSortEmpty = false;
+            // read viewModel.loadFailed ? viewModel.sortList.getValue() == null : false
+            if (!viewModelLoadFailed) {
+                    viewModelSortListEqualsNullViewModelLoadFailed = false;
             }
             if((dirtyFlags & 0x3cL) != 0) {
-                if(viewModelSortListEqualsNullViewModelSortEmpty) {
+                if(viewModelSortListEqualsNullViewModelLoadFailed) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
                         dirtyFlags |= 0x40L;
                 }
             }
-            viewModelSortListEqualsNullViewModelSortEmptyViewVISIBLEViewGONE = ((viewModelSortListEqualsNullViewModelSortEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            viewModelSortListEqualsNullViewModelLoadFailedViewVISIBLEViewGONE = ((viewModelSortListEqualsNullViewModelLoadFailed) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
 
         if ((dirtyFlags & 0x31L) != 0) {
@@ -280,7 +280,7 @@ public class SortLayoutBindingImpl extends SortLayoutBinding  {
         // state.
         if ((dirtyFlags & 0x3cL) != 0) {
 
-            this.loadingFullFail.getRoot().setVisibility(viewModelSortListEqualsNullViewModelSortEmptyViewVISIBLEViewGONE);
+            this.loadingFullFail.getRoot().setVisibility(viewModelSortListEqualsNullViewModelLoadFailedViewVISIBLEViewGONE);
         }
         // Constant toolbar set-up runs only on invalidateAll() passes. The action is always visible here,
         // unlike on the main screen.

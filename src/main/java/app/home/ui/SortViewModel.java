@@ -20,7 +20,7 @@ import java.util.List;
 public final class SortViewModel extends BaseViewModel {
     public final MutableLiveData<List<SortEntity>> sortList = new MutableLiveData<>();
     public final MutableLiveData<List<Object>> contentList = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> sortEmpty = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loadFailed = new MutableLiveData<>();
 
     public LiveData<List<SortEntity>> getSortList() {
         return sortList;
@@ -33,8 +33,8 @@ public final class SortViewModel extends BaseViewModel {
     /**
      * True after a failed load; the fail view shows only while no list has arrived yet.
      */
-    public LiveData<Boolean> getSortEmpty() {
-        return sortEmpty;
+    public LiveData<Boolean> getLoadFailed() {
+        return loadFailed;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class SortViewModel extends BaseViewModel {
     }
 
     public void loadSortList() {
-        sortEmpty.setValue(false);
+        loadFailed.setValue(false);
         ProductRepository.Companion.getInstance().getSortList(new RespCallback<List<SortEntity>>() {
             @Override
             public void onSuccess(List<SortEntity> list) {
@@ -69,7 +69,7 @@ public final class SortViewModel extends BaseViewModel {
             @Override
             public void onError(List<SortEntity> list, int code, String message) {
                 loading.setValue(false);
-                sortEmpty.setValue(true);
+                loadFailed.setValue(true);
                 ToastUtils.showShort(message);
             }
         });

@@ -22,7 +22,7 @@ public final class SearchProductsViewModel extends BaseListViewModel<ProductBean
   public int seriesId = -1;
   public int cateId = -1;
   public String keyword = "";
-  public final MutableLiveData<Integer> selectedIndex = new MutableLiveData(0);
+  public final MutableLiveData<Integer> source = new MutableLiveData(0);
   public final MutableLiveData<String> tagName = new MutableLiveData<>();
   public final MutableLiveData<List<ProductBean>> products;
 
@@ -33,8 +33,8 @@ public final class SearchProductsViewModel extends BaseListViewModel<ProductBean
   }
 
 
-  public final LiveData<Integer> getSelectedIndexData() {
-    return this.selectedIndex;
+  public final LiveData<Integer> getSourceData() {
+    return this.source;
   }
 
   public final LiveData<String> getTagNameData() {
@@ -49,8 +49,8 @@ public final class SearchProductsViewModel extends BaseListViewModel<ProductBean
     this.seriesId = seriesId;
   }
 
-  public final void setSelectedIndex(int index) {
-    this.selectedIndex.setValue(index);
+  public final void setSource(int source) {
+    this.source.setValue(source);
   }
 
   public final void setKeyword(String keyword) {

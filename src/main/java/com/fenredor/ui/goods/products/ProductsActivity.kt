@@ -52,7 +52,7 @@ class ProductsActivity : BaseActivity<MainLayoutBinding>() {
         viewModel!!.keyword = keyword
         viewModel!!.seriesId = seriesId
         viewModel!!.cateId = cateId
-        viewModel!!.setSelectedIndex(source)
+        viewModel!!.setSource(source)
 
         // A single tag with an empty name gives exactly one tab.
         val tag = FindTag().apply { tagName = "" }
