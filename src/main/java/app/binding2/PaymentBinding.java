@@ -24,8 +24,8 @@ public class PaymentBinding extends RecyclerViewBinding {
     public final LoadingFullBinding loadingFull;
     public final LoadingFullFailBinding loadingFullFail;
     /**
-     * Bits: 1 enabled, 2 toolbar, 4 items, 8 visible, 16 view model, 32 full rebind; 64 and 128
-     * are set only inside executeBindings() to record the enabled branch.
+     * Bits: 1 loading, 2 toolbar, 4 items, 8 refreshing, 16 view model, 32 full rebind; 64 and 128
+     * are set only inside executeBindings() to record the loading branch.
      */
     public long dirtyFlags;
 
@@ -98,19 +98,19 @@ public class PaymentBinding extends RecyclerViewBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelEnabled((LiveData) object, fieldId);
+                return onChangeViewModelLoading((LiveData) object, fieldId);
             case 1:
                 return onChangeToolbar((ToolbarBinding) object, fieldId);
             case 2:
                 return onChangeViewModelItems((LiveData) object, fieldId);
             case 3:
-                return onChangeViewModelVisible((LiveData) object, fieldId);
+                return onChangeViewModelRefreshing((LiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelEnabled(LiveData<Boolean> liveData, int fieldId) {
+    private boolean onChangeViewModelLoading(LiveData<Boolean> liveData, int fieldId) {
         // Only fieldId 0 marks the field dirty; other ids return false and leave the flags alone.
         if (fieldId != 0) {
             return false;
@@ -141,7 +141,7 @@ public class PaymentBinding extends RecyclerViewBinding {
         return true;
     }
 
-    private boolean onChangeViewModelVisible(LiveData<Boolean> liveData, int fieldId) {
+    private boolean onChangeViewModelRefreshing(LiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -169,52 +169,52 @@ public class PaymentBinding extends RecyclerViewBinding {
     @Override
     public void executeBindings() {
         long dirtyFlags;
-        boolean enabled;
-        boolean completeNotShowing;
-        Boolean observableBoolean;
-        LiveData liveData;
+        boolean loading;
+        boolean loadingVisible;
+        Boolean refreshing;
+        LiveData loadingData;
         List list;
-        LiveData liveData2;
-        LiveData liveData3;
-        LiveData liveData4;
+        LiveData itemsData;
+        LiveData refreshingData;
+        LiveData fallbackRefreshingData;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         PayCompleteViewModel payCompleteViewModel = this.mViewModel;
-        // 61 = 32|16|8|4|1: any input to enabled, items or visible.
+        // 61 = 32|16|8|4|1: any input to loading, items or refreshing.
         if ((dirtyFlags & 61) != 0) {
-            // 57 = 32|16|8|1: enabled is recomputed even when only visible changed, because the
+            // 57 = 32|16|8|1: loading is recomputed even when only refreshing changed, because the
             // loading view's visibility combines both.
             if ((dirtyFlags & 57) != 0) {
                 if (payCompleteViewModel != null) {
-                    liveData = payCompleteViewModel.getLoading();
+                    loadingData = payCompleteViewModel.getLoading();
                 } else {
-                    liveData = null;
+                    loadingData = null;
                 }
-                updateLiveDataRegistration(0, liveData);
-                enabled = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
+                updateLiveDataRegistration(0, loadingData);
+                loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
                 if ((dirtyFlags & 57) != 0) {
-                    // 128 marks enabled true and 64 marks it false; only 64 is tested below, to
-                    // read visible.
-                    if (enabled) {
+                    // 128 marks loading true and 64 marks it false; only 64 is tested below, to
+                    // read refreshing.
+                    if (loading) {
                         dirtyFlags |= 128;
                     } else {
                         dirtyFlags |= 64;
                     }
                 }
             } else {
-                enabled = false;
+                loading = false;
             }
             if ((dirtyFlags & 52) != 0) {
                 if (payCompleteViewModel != null) {
-                    liveData2 = payCompleteViewModel.getResultItems();
+                    itemsData = payCompleteViewModel.getResultItems();
                 } else {
-                    liveData2 = null;
+                    itemsData = null;
                 }
-                updateLiveDataRegistration(2, liveData2);
-                if (liveData2 != null) {
-                    list = (List) liveData2.getValue();
+                updateLiveDataRegistration(2, itemsData);
+                if (itemsData != null) {
+                    list = (List) itemsData.getValue();
                 } else {
                     list = null;
                 }
@@ -223,51 +223,51 @@ public class PaymentBinding extends RecyclerViewBinding {
             }
             if ((dirtyFlags & 56) != 0) {
                 if (payCompleteViewModel != null) {
-                    liveData3 = payCompleteViewModel.getRefreshing();
+                    refreshingData = payCompleteViewModel.getRefreshing();
                 } else {
-                    liveData3 = null;
+                    refreshingData = null;
                 }
-                updateLiveDataRegistration(3, liveData3);
+                updateLiveDataRegistration(3, refreshingData);
                 // Kept as a nullable Boolean, since setLoading receives it unchanged.
-                observableBoolean = liveData3 != null ? (Boolean) liveData3.getValue() : null;
+                refreshing = refreshingData != null ? (Boolean) refreshingData.getValue() : null;
             } else {
-                observableBoolean = null;
+                refreshing = null;
             }
         } else {
-            enabled = false;
+            loading = false;
             list = null;
-            observableBoolean = null;
+            refreshing = null;
         }
-        // Only read when "enabled" is false: the loading view then follows the visible flag.
+        // Only read when loading is false: the loading view then follows the refreshing flag.
         if ((dirtyFlags & 64) != 0) {
             if (payCompleteViewModel != null) {
-                liveData4 = payCompleteViewModel.getRefreshing();
+                fallbackRefreshingData = payCompleteViewModel.getRefreshing();
             } else {
-                liveData4 = null;
+                fallbackRefreshingData = null;
             }
-            // Slot 3 again, the same visible LiveData observed above.
-            updateLiveDataRegistration(3, liveData4);
-            if (liveData4 != null) {
-                observableBoolean = (Boolean) liveData4.getValue();
+            // Slot 3 again, the same refreshing LiveData observed above.
+            updateLiveDataRegistration(3, fallbackRefreshingData);
+            if (fallbackRefreshingData != null) {
+                refreshing = (Boolean) fallbackRefreshingData.getValue();
             }
-            completeNotShowing = ViewDataBinding.safeUnbox(observableBoolean);
+            loadingVisible = ViewDataBinding.safeUnbox(refreshing);
         } else {
-            completeNotShowing = false;
+            loadingVisible = false;
         }
-        // Visible is true whenever enabled is true, otherwise it follows visible. Example: enabled
-        // false and visible true gives true; both false gives false.
+        // Visible is true whenever loading is true, otherwise it follows refreshing. Example: loading
+        // false and refreshing true gives true; both false gives false.
         if ((dirtyFlags & 57) != 0) {
-            if (enabled) {
-                completeNotShowing = true;
+            if (loading) {
+                loadingVisible = true;
             }
         } else {
-            completeNotShowing = false;
+            loadingVisible = false;
         }
         if ((dirtyFlags & 56) != 0) {
-            this.loadingFull.setLoading(observableBoolean);
+            this.loadingFull.setLoading(refreshing);
         }
         if ((dirtyFlags & 57) != 0) {
-            this.loadingFull.setVisible(Boolean.valueOf(completeNotShowing));
+            this.loadingFull.setVisible(Boolean.valueOf(loadingVisible));
         }
         if ((dirtyFlags & 48) != 0) {
             this.loadingFullFail.setActionHandler(payCompleteViewModel);
